@@ -1,0 +1,10 @@
+package com.ralrovel.domain.express;
+
+import lombok.Data;
+
+@Data
+public class ReSendMessageParam {
+    private String expressId;
+
+    private String handleUserSid;
+}

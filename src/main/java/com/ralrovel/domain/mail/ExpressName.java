@@ -1,0 +1,9 @@
+package com.ralrovel.domain.mail;
+
+import lombok.Data;
+
+@Data
+public class ExpressName {
+    private String expressName;
+
+}

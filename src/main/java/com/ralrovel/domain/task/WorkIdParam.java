@@ -1,0 +1,10 @@
+package com.ralrovel.domain.task;
+
+import lombok.Data;
+
+@Data
+public class WorkIdParam {
+
+
+    private String workId;
+}

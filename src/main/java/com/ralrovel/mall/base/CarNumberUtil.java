@@ -1,0 +1,34 @@
+package com.ralrovel.mall.base;
+
+import android.widget.TextView;
+
+import com.ralrovel.api.ApiClient;
+import com.ralrovel.api.MallApi;
+import com.ralrovel.base.BaseActivity;
+import com.ralrovel.domain.MessageTo;
+import com.ralrovel.domain.MyObserver;
+import com.ralrovel.domain.mail.CarNumberParam;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class CarNumberUtil {
+
+    public static void getCarNumber(String userSid, final BaseActivity activity, final TextView textView) {
+        CarNumberParam carNumberParam = new CarNumberParam();
+        carNumberParam.setUserId(userSid);
+
+        MallApi mallApi = ApiClient.create(MallApi.class);
+        mallApi.getCarNumber(carNumberParam)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new MyObserver<MessageTo<String>>(activity) {
+                    @Override
+                    public void onNext(MessageTo<String> msg) {
+                        if (msg.getSuccess() == 0) {
+                            textView.setText(msg.getData());
+                        }
+                    }
+                });
+    }
+}
