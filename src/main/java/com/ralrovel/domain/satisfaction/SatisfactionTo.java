@@ -1,0 +1,11 @@
+package com.ralrovel.domain.satisfaction;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class SatisfactionTo implements Serializable {
+    private String apartmentId;
+    private int firstPosition;
+}

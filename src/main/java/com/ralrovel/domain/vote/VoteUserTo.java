@@ -1,0 +1,9 @@
+package com.ralrovel.domain.vote;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class VoteUserTo implements Serializable {
+}

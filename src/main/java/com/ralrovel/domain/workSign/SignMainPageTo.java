@@ -1,0 +1,9 @@
+package com.ralrovel.domain.workSign;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class SignMainPageTo implements Serializable {
+}

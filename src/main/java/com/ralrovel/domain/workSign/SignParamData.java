@@ -1,0 +1,10 @@
+package com.ralrovel.domain.workSign;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class SignParamData implements Serializable {
+    private String paramData;
+}
