@@ -18,8 +18,9 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's REST backend, which can't be had here: an HTTP server on 127.0.0.1 and a
  * free port that serves the endpoints the app calls, each doing its work on an in-memory Store
- * loaded from store.json. Replies use the app's MessageTo envelope (success 0 with data, another
- * value with a message). Each *Endpoints class registers one part of the app's API.
+ * loaded from its data files (stubs/server/data/backend). Replies use the app's MessageTo
+ * envelope (success 0 with data, another value with a message). Each *Endpoints class registers
+ * one part of the app's API.
  */
 public class Backend {
 

@@ -7,18 +7,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * The stand-in backend's data: named tables of JSON rows, loaded from store.json on the class
- * path, and the files put by uploads. Rows are handed out as copies.
+ * The stand-in backend's data: named tables of JSON rows, loaded from the data files under
+ * backend/ on the class path, and the files put by uploads.
  */
 public class Store {
 
@@ -32,12 +35,25 @@ public class Store {
         load();
     }
 
+    /**
+     * Loads every data file beside store.json (backend/*.json on the class path); the tables of
+     * each are joined, in file name order.
+     */
     void load() {
-        try (Reader reader = new InputStreamReader(
-                Store.class.getResourceAsStream("/store.json"), StandardCharsets.UTF_8)) {
-            tables = new JsonParser().parse(reader).getAsJsonObject();
+        tables = new JsonObject();
+        try {
+            File[] files = new File(Store.class.getResource("/backend/store.json").toURI()).getParentFile()
+                    .listFiles((dir, name) -> name.endsWith(".json"));
+            Arrays.sort(files);
+            for (File file : files) {
+                try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> table : new JsonParser().parse(reader).getAsJsonObject().entrySet()) {
+                        table(table.getKey()).addAll(table.getValue().getAsJsonArray());
+                    }
+                }
+            }
         } catch (Exception e) {
-            throw new IllegalStateException("store.json", e);
+            throw new IllegalStateException("backend data", e);
         }
         files.clear();
         sequence = 1000;

@@ -1,0 +1,11 @@
+package android.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil creates and the data binding compiler writes:
+ * it joins the mapper of each module in the build, and each mapper adds those it builds on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}
