@@ -50,6 +50,7 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        UploadEndpoints.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -115,6 +116,7 @@ public class Backend {
                     reply = endpoint.handle(request);
                 }
                 body = gson.toJson(reply);
+                status = request.status;
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

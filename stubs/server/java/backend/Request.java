@@ -28,6 +28,8 @@ public class Request {
     public final Map<String, String> query = new HashMap<>();
     /** What follows a "/*" route's prefix. */
     String tail;
+    /** The HTTP status of the reply; an endpoint sets it to answer with another than 200. */
+    public int status = 200;
 
     Request(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod();
