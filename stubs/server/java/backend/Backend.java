@@ -51,6 +51,7 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        UploadEndpoints.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -116,6 +117,7 @@ public class Backend {
                     reply = endpoint.handle(request);
                 }
                 body = gson.toJson(reply);
+                status = request.status;
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
