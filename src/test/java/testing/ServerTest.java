@@ -1,5 +1,7 @@
 package testing;
 
+import android.os.Looper;
+
 import com.ralrovel.api.ApiClient;
 import com.ralrovel.base.MainApp;
 
@@ -8,7 +10,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 import backend.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs under Robolectric with the app pointed at the stand-in backend, whose store is fresh for
@@ -25,5 +31,24 @@ public abstract class ServerTest {
         backend.reset();
         MainApp.baseUrl = backend.url();
         ApiClient.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Runs the main looper until done holds, while the app's calls to the backend come back on
+     * their own threads.
+     */
+    protected static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
