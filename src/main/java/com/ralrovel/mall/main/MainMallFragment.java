@@ -116,7 +116,7 @@ public class MainMallFragment extends BaseFragment {
         });
 
         //购物车数量
-        CarNumberUtil.getCarNumber(userInfoTo.getUserId(), (BaseActivity) getActivity(), binding.carNumber);
+        CarNumberUtil.getCarNumber(userInfoTo.getUserId(), this, binding.carNumber);
 
         //改变刷新控件样式
         ClassicsHeader header = new ClassicsHeader(appContext);
@@ -669,7 +669,7 @@ public class MainMallFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         //购物车数量
-        CarNumberUtil.getCarNumber(userInfoTo.getUserId(), (BaseActivity) getActivity(), binding.carNumber);
+        CarNumberUtil.getCarNumber(userInfoTo.getUserId(), this, binding.carNumber);
         onStop = false;
     }
 
