@@ -52,6 +52,7 @@ public class Backend {
         }
         LoginEndpoints.register(this);
         UploadEndpoints.register(this);
+        CircleEndpoints.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");

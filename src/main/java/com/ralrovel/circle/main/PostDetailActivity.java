@@ -403,7 +403,7 @@ public class PostDetailActivity extends BaseActivity implements PermissionListen
         AlertDialog.show(this, "呼叫 " + postDetailTo.getTelephoneNum()).setOnClickListener(v -> {
             AlertDialog.dismiss();
             Intent intent = new Intent(Intent.ACTION_CALL);
-            Uri data = Uri.parse("tel:" + postDetailTo.getUserMobile());
+            Uri data = Uri.parse("tel:" + postDetailTo.getTelephoneNum());
             intent.setData(data);
             // The permission is checked again right before ACTION_CALL. If it is missing, the tap
             // does nothing.

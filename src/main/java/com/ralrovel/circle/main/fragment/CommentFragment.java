@@ -105,7 +105,7 @@ public class CommentFragment extends BaseFragment {
             replyLayout.setVisibility(View.VISIBLE);
             final CommentTo commentTo = commentList.get(i);
             Spannable ss;
-            if (mainCommentTo.getCreateUserId().equals(commentTo.getReplyCommentId())){
+            if (mainCommentTo.getCommentId().equals(commentTo.getReplyCommentId())){
                 // The highlight covers the nickname plus the full-width colon. For "Amy：hi" the
                 // span is 0 to 4, which is "Amy：".
                 ss = new SpannableString(commentTo.getCreateUserNick() + "：" + commentTo.getCommentContent());

@@ -1,0 +1,78 @@
+package com.ralrovel.circle;
+
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.ralrovel.base.UserInfoHelp;
+import com.ralrovel.domain.login.UserInfoTo;
+
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import testing.ServerTest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The circle's tests: a user of the store logged in with the apartment the app saves.
+ */
+public abstract class CircleTest extends ServerTest {
+
+    static final String APARTMENT = "5357891270509568";
+    static final String SHARE = "3273968280962048", CONSULTATION = "2352675953345543", USED = "3569029654283264";
+
+    /** Saves the store's user as the login and the apartment list do. */
+    UserInfoTo login(String userId) {
+        UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", userId), UserInfoTo.class);
+        user.setApartmentId(APARTMENT);
+        new UserInfoHelp().saveUserInfo(user);
+        new UserInfoHelp().setUserLogin(true);
+        return user;
+    }
+
+    /**
+     * What each row of a list binds, in order, read through its binding as it scrolls into view;
+     * the list is left at its top.
+     */
+    static <B extends ViewDataBinding, T> List<T> rows(RecyclerView list, Class<B> type, Function<B, T> read) {
+        List<T> rows = new ArrayList<>();
+        for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+            list.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
+            ViewDataBinding binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+            if (type.isInstance(binding)) {
+                rows.add(read.apply(type.cast(binding)));
+            }
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows;
+    }
+
+    /** The views under root of the type, depth first. */
+    static <V extends View> List<V> views(View root, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Rows of a store table whose field has the value. */
+    int count(String table, String field, String value) {
+        return backend.store.rows(table, r -> value.equals(backend.store.text(r, field))).size();
+    }
+}
