@@ -236,7 +236,7 @@ public class ScreenServiceDataActivity extends BaseActivity implements OnDateSet
             mView.setOnClickListener(v -> {
                 dialog.dismiss();
                 selectExecute.setText(executeTo.getUserName());
-                param.setDealUserId(userInfoTo.getUserId());
+                param.setDealUserId(executeTo.getUserId());
             });
         }
         dialog.findViewById(R.id.parent)

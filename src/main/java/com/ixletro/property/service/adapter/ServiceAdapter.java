@@ -64,16 +64,16 @@ public class ServiceAdapter extends BaseAdapter<ServiceListTo, ComplaintItemBind
 
     /**
      * Returns the index of the first apartment whose name's pinyin, first letter upper-cased,
-     * equals positionString. When nothing matches, the result equals mList.size().
+     * equals positionString. When nothing matches, the result is -1.
      */
     public int getSectionForPosition(String positionString) {
         int i = 0;
         for (ServiceListTo apartmentTo : mList) {
             if (positionString.equals(PingYinUtil.getPingYin(apartmentTo.getApartmentName()).substring(0, 1).toUpperCase()))
-                break;
+                return i;
             i++;
         }
-        return i;
+        return -1;
     }
 
 

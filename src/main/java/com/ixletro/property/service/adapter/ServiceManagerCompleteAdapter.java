@@ -55,8 +55,8 @@ public class ServiceManagerCompleteAdapter extends BaseAdapter<ServiceManagerTo,
         // Rating scores below 3 are shown in red and 3 or above in grey. For example, 2 is red and
         // 3 is grey.
         binding.evaluateAttitude.setTextColor(mode.getEvaluateServiceAttitude()< 3 ? Color.parseColor("#cc3434") : Color.parseColor("#808080"));
-        binding.responseSpeed.setText(mode.getEvaluateServiceAttitudeDesc());
-        binding.responseSpeed.setTextColor(mode.getEvaluateServiceAttitude()< 3 ? Color.parseColor("#cc3434") : Color.parseColor("#808080"));
+        binding.responseSpeed.setText(mode.getEvaluateFinishSpeedDesc());
+        binding.responseSpeed.setTextColor(mode.getEvaluateFinishSpeed()< 3 ? Color.parseColor("#cc3434") : Color.parseColor("#808080"));
         binding.satisfactionDegree.setText(mode.getEvaluatePleasedDegreeDesc());
         binding.satisfactionDegree.setTextColor(mode.getEvaluatePleasedDegree() < 3 ? Color.parseColor("#cc3434") : Color.parseColor("#808080"));
     }
