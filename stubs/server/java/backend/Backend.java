@@ -51,6 +51,7 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        ServiceEndpoints.register(this);
         UploadEndpoints.register(this);
         CircleEndpoints.register(this);
         server.createContext("/", this::serve);
