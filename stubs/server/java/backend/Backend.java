@@ -52,6 +52,7 @@ public class Backend {
         }
         LoginEndpoints.register(this);
         ServiceEndpoints.register(this);
+        ExpressEndpoints.register(this);
         UploadEndpoints.register(this);
         CircleEndpoints.register(this);
         server.createContext("/", this::serve);
