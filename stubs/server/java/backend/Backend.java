@@ -52,6 +52,7 @@ public class Backend {
         }
         LoginEndpoints.register(this);
         UploadEndpoints.register(this);
+        MainEndpoints.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -116,16 +117,24 @@ public class Backend {
                 synchronized (store) {
                     reply = endpoint.handle(request);
                 }
-                body = gson.toJson(reply);
                 status = request.status;
+                if (reply instanceof byte[]) {
+                    send(exchange, status, "application/octet-stream", (byte[]) reply);
+                    return;
+                }
+                body = gson.toJson(reply);
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
             body = gson.toJson(fail(String.valueOf(e)));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A file, answered by an endpoint as a byte[], goes as it is. */
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

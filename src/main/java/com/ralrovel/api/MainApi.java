@@ -1,6 +1,7 @@
 package com.ralrovel.api;
 
 import com.ralrovel.domain.MessageTo;
+import com.ralrovel.domain.base.UpdateTo;
 import com.ralrovel.domain.main.CircleApartmentTo;
 import com.ralrovel.domain.main.MainInfoTo;
 import com.ralrovel.domain.main.UserCurrentIdParam;
@@ -29,4 +30,10 @@ public interface MainApi {
      */
     @POST("otherservice/api/neighborNote/getApartmentNotesList")
     Observable<MessageTo<List<CircleApartmentTo>>> getCircleList(@Body UserCurrentIdParam userCurrentIdParam);
+
+    /**
+     * 最新版本（no body: the newest version of this app）
+     */
+    @POST("datacenter/api/appVersion/getNewestWorkAppVersion")
+    Observable<MessageTo<UpdateTo>> getUpdateInfo();
 }

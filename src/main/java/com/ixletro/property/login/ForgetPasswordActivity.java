@@ -51,10 +51,15 @@ public class ForgetPasswordActivity extends BaseActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                ForgetPasswordActivity.this.runOnUiThread(() -> getVerification.setText(presenter.countTime.get() + "秒后重发"));
-                if (presenter.countTime.get() <= 1) {
-                    getVerification.setEnabled(true);
-                }
+                int time = presenter.countTime.get();
+                // The count comes from the presenter's own thread, so the views change on the UI
+                // thread.
+                ForgetPasswordActivity.this.runOnUiThread(() -> {
+                    getVerification.setText(time + "秒后重发");
+                    if (time <= 1) {
+                        getVerification.setEnabled(true);
+                    }
+                });
             }
         });
     }

@@ -55,6 +55,7 @@ public class LoginActivity extends BaseActivity {
                 startActivity(new Intent(appContext, ForgetPasswordActivity.class));
                 goToAnimation(1);
                 break;
+            case R.id.look_password:
             case R.id.look_password_layout:
                 password.setSelected(!password.isSelected());
                 password.setTransformationMethod(password.isSelected() ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

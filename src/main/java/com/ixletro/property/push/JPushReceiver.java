@@ -65,12 +65,12 @@ public class JPushReceiver extends BroadcastReceiver {
                 data = data.substring(0, data.indexOf(":") + 1) + data.substring(data.indexOf(":") + 2, data.length() - 2) + "}";
                 JSONObject jsonObject = JSON.parseObject(data);
                 data = jsonObject.getString("category");
+                pushDataTo = new Gson().fromJson(data, PushDataTo.class);
+                // Keeps the system notification id so JpushActivity can clear that
+                // notification later.
+                pushDataTo.setNoticeId(bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID));
                 //前台运行时刷新消息提示
                 if (isRunningForeground(context)) {
-                    pushDataTo = new Gson().fromJson(data, PushDataTo.class);
-                    // Keeps the system notification id so JpushActivity can clear that
-                    // notification later.
-                    pushDataTo.setNoticeId(bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID));
                     EventBus.getDefault().post(new Event<Object>("PushData", pushDataTo));
                 }
                 SpUtil.put("PushData", JSON.toJSONString(pushDataTo));

@@ -44,7 +44,7 @@ public class ForgetPasswordPresenter extends BasePresenter {
                     @Override
                     public void onNext(MessageTo<String> msg) {
                         if (msg.getSuccess() == 0) {
-                            getDataSuccess(null);
+                            getDataSuccess((Object) null);
                             verificationCode = msg.getData();
                             // 60-second countdown before another code can be requested
                             new Thread(() -> {
