@@ -53,6 +53,8 @@ public class Backend {
         LoginEndpoints.register(this);
         ServiceEndpoints.register(this);
         ExpressEndpoints.register(this);
+        VehicleEndpoints.register(this);
+        WorkSignEndpoints.register(this);
         UploadEndpoints.register(this);
         CircleEndpoints.register(this);
         MainEndpoints.register(this);

@@ -1,12 +1,14 @@
 package com.ixletro.property.workSign;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -19,7 +21,6 @@ import com.ixletro.property.base.zxing.activity.CaptureFragment;
 import com.ixletro.property.base.zxing.activity.CodeUtils;
 import com.ixletro.property.base.zxing.activity.ZXingLibrary;
 import com.ixletro.property.base.zxing.camera.CameraManager;
-import com.ixletro.property.express.AddExpressActivity;
 import com.ralrovel.base.BaseActivity;
 import com.ralrovel.base.impl.PermissionListener;
 
@@ -80,12 +81,11 @@ public class ScanQrActivity extends BaseActivity implements PermissionListener {
                 openLight();
                 break;
             case R.id.manual_input:
-                // Manual entry opens the express screen with an empty "Result", the same extra key
-                // the scan path returns.
-                Intent intent = new Intent(appContext, AddExpressActivity.class);
-                intent.putExtra("Result", "");
-                startActivity(intent);
-                goToAnimation(1);
+                // Manual entry takes the patrol point's code typed and answers as a scan of it.
+                EditText input = new EditText(this);
+                new AlertDialog.Builder(this).setTitle("输入巡更点编号").setView(input)
+                        .setPositiveButton("确定", (dialog, which) -> analyzeCallback.onAnalyzeSuccess(null, input.getText().toString().trim()))
+                        .show();
                 break;
         }
     }

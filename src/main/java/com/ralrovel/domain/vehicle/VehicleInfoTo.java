@@ -1,6 +1,9 @@
 package com.ralrovel.domain.vehicle;
 
+import com.ralrovel.domain.visitor.VisitorCardTo;
+
 import java.io.Serializable;
+import java.util.List;
 
 import lombok.Data;
 
@@ -14,4 +17,9 @@ public class VehicleInfoTo implements Serializable {
     private String carModel;
     private String carColor;
     private String carBrand;
+    /**
+     * Photo URLs, comma-separated.
+     */
+    private String carImages;
+    private List<VisitorCardTo> visitList;
 }

@@ -6,4 +6,8 @@ import lombok.Data;
 
 @Data
 public class CheckDeviceTo implements Serializable {
+    /**
+     * The project this account is bound to for signing; empty while unbound.
+     */
+    private String parkName;
 }

@@ -6,4 +6,5 @@ import lombok.Data;
 
 @Data
 public class SignAddressTo implements Serializable {
+    private String address;
 }

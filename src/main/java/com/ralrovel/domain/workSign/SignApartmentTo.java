@@ -6,4 +6,5 @@ import lombok.Data;
 
 @Data
 public class SignApartmentTo implements Serializable {
+    private String parkName;
 }

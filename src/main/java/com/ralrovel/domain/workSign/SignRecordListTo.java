@@ -6,6 +6,7 @@ import lombok.Data;
 
 @Data
 public class SignRecordListTo implements Serializable {
+    private int id;
     private String createtime;
     private String work_cont;
     private String address;
@@ -13,4 +14,8 @@ public class SignRecordListTo implements Serializable {
     private String branch_name;
     private String user_name;
     private String work_img;
+    /**
+     * 0 a patrol sign, 1 a duty sign.
+     */
+    private int sign_type;
 }
