@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.ralrovel.mall.DataBinderMapperImpl());
         addMapper(new com.ralrovel.circle.DataBinderMapperImpl());
+        addMapper(new com.ixletro.property.DataBinderMapperImpl());
     }
 }
