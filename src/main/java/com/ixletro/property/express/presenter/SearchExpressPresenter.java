@@ -166,10 +166,10 @@ public class SearchExpressPresenter extends BasePresenter<ExpressTo> {
 
     public void removeExpress(String data){
         System.out.println("领取了"+data);
-        for (int i = 0; i < expressList.size(); i++) {
-            // All commas are stripped from the payload before comparing. For example, "12,"
-            // becomes "12" and matches id "12".
-            if(expressList.get(i).getExpressId().equals(data.replaceAll(",",""))){
+        // The payload is a comma-joined id list such as "12,15,"; every listed parcel leaves.
+        List<String> ids = java.util.Arrays.asList(data.split(","));
+        for (int i = expressList.size() - 1; i >= 0; i--) {
+            if(ids.contains(expressList.get(i).getExpressId())){
                 expressList.remove(i);
                 System.out.println("有相同的么");
             }

@@ -67,7 +67,12 @@ public class CaptureFragmentTest extends ServerTest {
     }
 
     @Before
-    public void backCamera() {
+    public void camera() {
+        backCamera();
+    }
+
+    /** A device with a back camera, none of it open. */
+    public static void backCamera() {
         CameraManager.get().closeDriver();
         ShadowCamera.clearCameraInfo();
         Camera.CameraInfo info = new Camera.CameraInfo();
