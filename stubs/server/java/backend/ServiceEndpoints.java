@@ -22,11 +22,20 @@ import static backend.Backend.ok;
  * ServiceApi (the service orders of the staff's apartments: counts and ratings per apartment, the
  * orders of one apartment by status, a filter), SatisfactionApi (shares of good ratings per
  * apartment and per kind of service) and NoticeApi.getNoticeList. A user's apartments are those
- * whose "staff" holds the user's id; orders are the "services" table.
+ * whose "userIds" hold the user's id; orders are the "services" table that TaskEndpoints keeps,
+ * their types the "serviceTypes".
  */
 class ServiceEndpoints {
 
     private static final String[] DEGREE = {"未评价", "非常不满意", "不满意", "一般", "满意", "非常满意"};
+    private static final Map<String, String> KINDS = new LinkedHashMap<>();
+
+    static {
+        String[] kinds = {"2", "入室维修", "3", "公共报修", "5", "投诉", "6", "巡检", "7", "违停管理", "10", "400服务"};
+        for (int i = 0; i < kinds.length; i += 2) {
+            KINDS.put(kinds[i], kinds[i + 1]);
+        }
+    }
 
     static void register(Backend b) {
         Store store = b.store;
@@ -49,14 +58,14 @@ class ServiceEndpoints {
             }
             return ok(rows);
         });
-        b.on("coreservice/api/coreServiceStatistics/getCoreServiceList", r -> ok(managed(Store.page(
+        b.on("coreservice/api/coreServiceStatistics/getCoreServiceList", r -> ok(managed(store, Store.page(
                 orders(store, o -> same(o, "apartmentId", r) && same(o, "serviceClassify", r) && status(o, r.str("serviceStatus"))),
                 r.integer("pageNumber", 1), r.integer("pageSize", 10)))));
-        b.on("coreservice/api/coreServiceStatistics/searchCoreServiceList", r -> ok(managed(Store.page(
+        b.on("coreservice/api/coreServiceStatistics/searchCoreServiceList", r -> ok(managed(store, Store.page(
                 orders(store, o -> same(o, "apartmentId", r) && same(o, "serviceClassify", r) && status(o, r.str("serviceStatus"))
                         && (!r.has("serviceTypeId") || same(o, "serviceTypeId", r))
                         && (!r.has("dealUserId") || same(o, "dealUserId", r))
-                        && (!r.has("createTime") || Store.text(o, "serviceCallTime").startsWith(r.str("createTime").substring(0, 10)))),
+                        && (!r.has("createTime") || Store.text(o, "createTime").startsWith(r.str("createTime").substring(0, 10)))),
                 r.integer("pageNumber", 1), r.integer("pageSize", 10)))));
         b.on("coreservice/api/coreServiceStatistics/getPleasedDegreeList", r -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -72,7 +81,7 @@ class ServiceEndpoints {
             }
             Map<String, List<JsonObject>> byKind = new LinkedHashMap<>();
             for (JsonObject order : orders(store, o -> same(o, "apartmentId", apartment))) {
-                byKind.computeIfAbsent(Store.text(order, "serviceClassifyName"), k -> new ArrayList<>()).add(order);
+                byKind.computeIfAbsent(KINDS.get(Store.text(order, "serviceClassify")), k -> new ArrayList<>()).add(order);
             }
             List<JsonObject> rows = new ArrayList<>();
             for (Map.Entry<String, List<JsonObject>> kind : byKind.entrySet()) {
@@ -93,13 +102,13 @@ class ServiceEndpoints {
     }
 
     private static List<JsonObject> apartments(Store store, String userId) {
-        return store.rows("apartments", a -> a.getAsJsonArray("staff").contains(new JsonPrimitive(String.valueOf(userId))));
+        return store.rows("apartments", a -> a.has("userIds") && a.getAsJsonArray("userIds").contains(new JsonPrimitive(String.valueOf(userId))));
     }
 
-    /** The orders that match, newest call first. */
+    /** The orders that match, newest first. */
     private static List<JsonObject> orders(Store store, Predicate<JsonObject> match) {
         List<JsonObject> orders = store.rows("services", match);
-        orders.sort(Comparator.comparing((JsonObject o) -> Store.text(o, "serviceCallTime")).reversed());
+        orders.sort(Comparator.comparing((JsonObject o) -> Store.text(o, "createTime")).reversed());
         return orders;
     }
 
@@ -131,24 +140,29 @@ class ServiceEndpoints {
     private static JsonObject rating(List<JsonObject> orders, String field) {
         List<JsonObject> rated = rated(orders);
         JsonObject vo = new JsonObject();
-        vo.addProperty("goodPercentDesc", percent(rated, o -> o.get(field).getAsInt() >= 4));
-        vo.addProperty("centerPercentDesc", percent(rated, o -> o.get(field).getAsInt() == 3));
-        vo.addProperty("badPercentDesc", percent(rated, o -> o.get(field).getAsInt() <= 2));
+        vo.addProperty("goodPercentDesc", percent(rated, o -> score(o, field) >= 4));
+        vo.addProperty("centerPercentDesc", percent(rated, o -> score(o, field) == 3));
+        vo.addProperty("badPercentDesc", percent(rated, o -> score(o, field) <= 2));
         return vo;
     }
 
     private static JsonObject satisfaction(JsonObject row, List<JsonObject> orders) {
         List<JsonObject> rated = rated(orders);
-        row.addProperty("pleasedDegree", percent(rated, o -> o.get("evaluatePleasedDegree").getAsInt() >= 4));
-        row.addProperty("serviceAttitude", percent(rated, o -> o.get("evaluateServiceAttitude").getAsInt() >= 4));
-        row.addProperty("finishSpeed", percent(rated, o -> o.get("evaluateFinishSpeed").getAsInt() >= 4));
+        row.addProperty("pleasedDegree", percent(rated, o -> score(o, "evaluatePleasedDegree") >= 4));
+        row.addProperty("serviceAttitude", percent(rated, o -> score(o, "evaluateServiceAttitude") >= 4));
+        row.addProperty("finishSpeed", percent(rated, o -> score(o, "evaluateFinishSpeed") >= 4));
         return row;
     }
 
     private static List<JsonObject> rated(List<JsonObject> orders) {
         List<JsonObject> rated = new ArrayList<>(orders);
-        rated.removeIf(o -> o.get("evaluatePleasedDegree").getAsInt() == 0);
+        rated.removeIf(o -> score(o, "evaluatePleasedDegree") == 0);
         return rated;
+    }
+
+    /** A rating, 0 while there is none. */
+    private static int score(JsonObject order, String field) {
+        return order.has(field) && !order.get(field).isJsonNull() ? order.get(field).getAsInt() : 0;
     }
 
     private static String percent(List<JsonObject> rated, Predicate<JsonObject> good) {
@@ -156,15 +170,16 @@ class ServiceEndpoints {
     }
 
     /** The orders as the service lists show them. */
-    private static JsonArray managed(List<JsonObject> orders) {
+    private static JsonArray managed(Store store, List<JsonObject> orders) {
         JsonArray rows = new JsonArray();
         for (JsonObject o : orders) {
             JsonObject row = new JsonObject();
-            for (String field : new String[]{"serviceId", "serviceTypeId", "serviceTypeName", "serviceStatus", "serviceClassify",
+            row.addProperty("serviceTypeName", Store.text(store.find("serviceTypes", "id", Store.text(o, "serviceTypeId")), "name"));
+            for (String field : new String[]{"serviceId", "serviceTypeId", "serviceStatus", "serviceClassify",
                     "evaluateServiceAttitude", "evaluateFinishSpeed", "evaluatePleasedDegree"}) {
                 row.add(field, o.get(field));
             }
-            String call = Store.text(o, "serviceCallTime");
+            String call = Store.text(o, "createTime");
             row.addProperty("handTime", call.substring(0, 16));
             row.addProperty("handTimeStr", call.substring(5, 10));
             row.addProperty("timeInterval", interval(call, Store.text(o, "serviceDealTime")));
@@ -173,7 +188,7 @@ class ServiceEndpoints {
             row.addProperty("dealTime", Store.text(o, "serviceDealTime"));
             row.add("dealIsOverTime", o.get("dealIsOvertime"));
             for (String field : new String[]{"evaluateServiceAttitude", "evaluateFinishSpeed", "evaluatePleasedDegree"}) {
-                row.addProperty(field + "Desc", DEGREE[o.get(field).getAsInt()]);
+                row.addProperty(field + "Desc", DEGREE[score(o, field)]);
             }
             rows.add(row);
         }
