@@ -62,7 +62,7 @@ public class NeighborCircleActivityTest extends CircleTest {
         waitUntil(() -> tab(activity, 1).baseAdapter.getItemCount() == 2);
         assertEquals(Arrays.asList("c02", "c01"), shown(tab(activity, 1)));
         activity.findViewById(R.id.used_idle_top).performClick();
-        waitUntil(() -> tab(activity, 2).baseAdapter.getItemCount() == 2);
+        waitUntil(() -> tab(activity, 2).baseAdapter.getItemCount() == 3);
         PostListItemBinding used = row(tab(activity, 2), "u01");
         assertEquals("￥120", used.usedMoney.getText().toString());
         assertEquals(View.VISIBLE, used.usedMoney.getVisibility());

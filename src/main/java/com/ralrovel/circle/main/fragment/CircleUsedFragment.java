@@ -8,11 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralrovel.base.AlertDialog;
 import com.ralrovel.base.BaseFragment;
 import com.ralrovel.circle.R;
 import com.ralrovel.circle.databinding.FragmentCirclePageBinding;
 import com.ralrovel.circle.main.adapter.PostListAdapter;
 import com.ralrovel.circle.main.model.MainPageModel;
+import com.ralrovel.domain.circle.PostTo;
 
 @SuppressLint("ValidFragment")
 public class CircleUsedFragment extends BaseFragment{
@@ -80,4 +82,11 @@ public class CircleUsedFragment extends BaseFragment{
         }
     }
 
+    public void deletePostDailog(PostTo postTo, int position){
+        AlertDialog.show(getActivity(), "删除帖子")
+                .setOnClickListener(v -> {
+                    AlertDialog.dismiss();
+                    model.deletePostData(postTo, position);
+                });
+    }
 }

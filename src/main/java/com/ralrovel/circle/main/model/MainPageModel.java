@@ -10,6 +10,7 @@ import com.ralrovel.base.BaseModel;
 import com.ralrovel.circle.main.PostDetailActivity;
 import com.ralrovel.circle.main.adapter.PostListAdapter;
 import com.ralrovel.circle.main.fragment.CirclePageFragment;
+import com.ralrovel.circle.main.fragment.CircleUsedFragment;
 import com.ralrovel.circle.myself.PersonCenterActivity;
 import com.ralrovel.domain.MessageTo;
 import com.ralrovel.domain.MyObserver;
@@ -107,7 +108,10 @@ public class MainPageModel extends BaseModel {
 
             @Override
             public void deletePost(PostTo postTo, int position) {
-                ((CirclePageFragment) mFragment).deletePostDailog(postTo, position);
+                if (mFragment instanceof CircleUsedFragment)
+                    ((CircleUsedFragment) mFragment).deletePostDailog(postTo, position);
+                else
+                    ((CirclePageFragment) mFragment).deletePostDailog(postTo, position);
             }
         });
     }

@@ -58,9 +58,6 @@ public class MyFansModel extends BaseModel {
                                 careList.clear();
                             careList.addAll(msg.getData());
                             setRecycleList(careList);
-                            // The listener is set again after every successful load. The position
-                            // i indexes careList directly.
-                            setAdapterListener();
                         }
                     }
                 });

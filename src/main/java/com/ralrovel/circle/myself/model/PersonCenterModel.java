@@ -111,9 +111,6 @@ public class PersonCenterModel extends BaseModel {
     @Override
     public void recycleViewLoadMore() {
         super.recycleViewLoadMore();
-        // This model advances the page index itself after the base call, and getPersonPage reads
-        // it.
-        recyclePageIndex++;
         getPersonPage();
     }
 

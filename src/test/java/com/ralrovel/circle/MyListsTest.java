@@ -1,0 +1,83 @@
+package com.ralrovel.circle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.ralrovel.circle.databinding.MyCareItemBinding;
+import com.ralrovel.circle.databinding.MyFansItemBinding;
+import com.ralrovel.circle.databinding.MyJoinItemBinding;
+import com.ralrovel.circle.main.PostDetailActivity;
+import com.ralrovel.circle.myself.MyCareActivity;
+import com.ralrovel.circle.myself.MyFansActivity;
+import com.ralrovel.circle.myself.MyJoinActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The lists of one's own page: my follows, my fans and my joins, opened from its counters.
+ */
+public class MyListsTest extends CircleTest {
+
+    private <A extends Activity> A open(Class<A> screen) {
+        login("1001");
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void myFollowsAreUnfollowedTogether() {
+        MyCareActivity screen = open(MyCareActivity.class);
+        LRecyclerView list = screen.findViewById(R.id.recycle_view);
+        waitUntil(() -> screen.baseAdapter.getItemCount() == 2);
+        assertEquals(Arrays.asList("强哥", "芳芳"), rows(list, MyCareItemBinding.class, b -> b.nickName.getText().toString()));
+
+        screen.findViewById(R.id.btn).performClick();
+        for (MyCareItemBinding row : rows(list, MyCareItemBinding.class, b -> b)) {
+            assertEquals(View.VISIBLE, row.selectIcon.getVisibility());
+            row.selectIcon.performClick();
+        }
+        screen.findViewById(R.id.btn).performClick();
+        waitUntil(() -> screen.baseAdapter.getItemCount() == 0);
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("follows", "userId", "1001"));
+    }
+
+    @Test
+    public void myFansReload() {
+        MyFansActivity screen = open(MyFansActivity.class);
+        LRecyclerView list = screen.findViewById(R.id.recycle_view);
+        waitUntil(() -> screen.baseAdapter.getItemCount() == 2);
+        assertEquals(View.GONE, screen.findViewById(R.id.btn).getVisibility());
+        backend.store.remove("follows", backend.store.find("follows", "followId", "f4"));
+        list.forceToRefresh();
+        waitUntil(() -> screen.baseAdapter.getItemCount() == 1);
+        assertEquals(Collections.singletonList("芳芳"), rows(list, MyFansItemBinding.class, b -> b.nickName.getText().toString()));
+    }
+
+    @Test
+    public void myJoinsOpenTheirPosts() {
+        MyJoinActivity screen = open(MyJoinActivity.class);
+        LRecyclerView list = screen.findViewById(R.id.recycle_view);
+        waitUntil(() -> screen.baseAdapter.getItemCount() == 1);
+        MyJoinItemBinding row = rows(list, MyJoinItemBinding.class, b -> b).get(0);
+        assertEquals("芳芳", row.nickName.getText().toString());
+        assertEquals("是啊，东门那两棵", row.postContent.getText().toString());
+        assertTrue(views(row.getRoot(), TextView.class).stream().anyMatch(t -> t.getText().toString().equals("回复了你的评论")));
+        row.getRoot().performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PostDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("n01", detail.getStringExtra("PostSid"));
+    }
+}
