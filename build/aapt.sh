@@ -35,6 +35,8 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$packages" -F "$target/resources.ap_"
+# aapt also writes the manifest's permission constants, which the sources already hold
+rm -f "$target/generated-sources/r/com/ixletro/property/Manifest.java"
 
 config=$target/test-classes/com/android/tools
 mkdir -p "$config"

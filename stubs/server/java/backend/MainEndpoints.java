@@ -44,7 +44,7 @@ class MainEndpoints {
                 JsonObject row = apartment.deepCopy();
                 row.addProperty("noteCountTotal", notes.size());
                 row.addProperty("todayNoteCount", notes.stream().filter(n -> isOn(n, today)).count());
-                row.addProperty("todayCommentCount", store.rows("comments", c -> isOn(c, today)
+                row.addProperty("todayCommentCount", store.rows("noteComments", c -> isOn(c, today)
                         && notes.stream().anyMatch(n -> Store.text(n, "noteId").equals(Store.text(c, "noteId")))).size());
                 list.add(row);
             }
