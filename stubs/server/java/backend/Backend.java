@@ -51,7 +51,10 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        ServiceEndpoints.register(this);
+        ExpressEndpoints.register(this);
         UploadEndpoints.register(this);
+        CircleEndpoints.register(this);
         MainEndpoints.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
