@@ -51,6 +51,8 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        TaskEndpoints.register(this);
+        WorkEndpoints.register(this);
         UploadEndpoints.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -278,7 +278,7 @@ public class ScreenMyServiceActivity extends BaseActivity implements OnDateSetLi
             mView.setOnClickListener(v -> {
                 dialog.dismiss();
                 selectExecute.setText(executeTo.getUserName());
-                param.setDealUserId(userInfoTo.getUserId());
+                param.setDealUserId(executeTo.getUserId());
             });
         }
         dialog.findViewById(R.id.parent).setOnClickListener(v -> dialog.dismiss());

@@ -267,7 +267,7 @@ public class ScreenTaskActivity extends BaseActivity implements OnDateSetListene
             mView.setOnClickListener(v -> {
                 dialog.dismiss();
                 selectExecute.setText(executeTo.getUserName());
-                param.setDealUserId(userInfoTo.getUserId());
+                param.setDealUserId(executeTo.getUserId());
             });
         }
         dialog.findViewById(R.id.parent).setOnClickListener(v -> dialog.dismiss());

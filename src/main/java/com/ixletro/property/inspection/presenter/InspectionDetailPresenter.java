@@ -118,8 +118,8 @@ public class InspectionDetailPresenter extends BasePresenter{
         EvaluateParam param = new EvaluateParam();
         param.setServiceId(serviceId);
         param.setEvaluateRemark(remark);
-        param.setEvaluateFinishSpeed(attitude);
-        param.setEvaluateServiceAttitude(speed);
+        param.setEvaluateFinishSpeed(speed);
+        param.setEvaluateServiceAttitude(attitude);
         param.setEvaluatePleasedDegree(satisfaction);
         showLoadingDialog();
         ApiClient.create(WorkApi.class)
