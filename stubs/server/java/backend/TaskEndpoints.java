@@ -238,7 +238,7 @@ class TaskEndpoints {
         t.addProperty("apartmentName", text(s.find("apartments", "apartmentId", text(t, "apartmentId")), "apartmentName"));
         t.addProperty("serviceTypeName", text(s.find("serviceTypes", "id", text(t, "serviceTypeId")), "name"));
         t.addProperty("lowerServiceTypeName", text(s.find("serviceTypes", "id", text(t, "lowerServiceTypeId")), "name"));
-        if (t.has("urgency")) {
+        if (text(t, "urgency") != null) {
             t.addProperty("urgencyStr", URGENCY[t.get("urgency").getAsInt()]);
         }
         JsonObject dealer = s.find("users", "userId", text(t, "dealUserId"));

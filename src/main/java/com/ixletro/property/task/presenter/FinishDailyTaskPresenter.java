@@ -91,6 +91,7 @@ public class FinishDailyTaskPresenter extends BasePresenter<TaskLabelTo> impleme
                     }
                 });
 
+        // Daily work (started with "DailyTask") is finished by the call above alone.
         if (!activity.getIntent().getBooleanExtra("DailyTask", false))
         ApiClient.create(TaskApi.class).finishTask(param).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
                 .subscribe(new MyObserver<MessageTo>(this) {
