@@ -17,8 +17,9 @@ import static backend.Backend.ok;
 /**
  * TaskApi: the task hall on the "services" table (tasks, and the inspection reports WorkEndpoints
  * files, each with its steps in taskHallModels and its messages), the daily work on "dailyWorks"
- * and "dailyFeeds", and what both pick from: the user's "apartments", the "serviceTypes" and
- * "dailyWorkTypes", the executors and care persons in "taskRoles", and "evaluationLabels".
+ * and "dailyFeeds", and what both pick from: the user's "apartments" (by "apartmentUsers"), the
+ * "serviceTypes" and "dailyWorkTypes", the executors and care persons in "taskRoles", and
+ * "evaluationLabels".
  * Service status: 0 withdrawn, 1 awaiting dispatch, 2 dispatched, 3 processing, 4 awaiting
  * evaluation, 5 ended, 6 processing again after "not solved". Daily work: 3 dispatched,
  * 4 processing, 5 awaiting evaluation, 6 ended.
@@ -35,7 +36,7 @@ class TaskEndpoints {
         Store s = b.store;
         b.on("coreservice/api/coreWork/getApartmentListByUserId", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject a : s.rows("apartments", a -> has(a, "userIds", r.str("userId")))) {
+            for (JsonObject a : apartments(s, r.str("userId"))) {
                 JsonObject copy = a.deepCopy();
                 copy.remove("userIds");
                 list.add(copy);
@@ -217,7 +218,7 @@ class TaskEndpoints {
         int status = t.get("serviceStatus").getAsInt();
         switch (type) {
             case 2:
-                return status == 1 && has(s.find("apartments", "apartmentId", text(t, "apartmentId")), "userIds", user);
+                return status == 1 && apartments(s, user).stream().anyMatch(a -> text(a, "apartmentId").equals(text(t, "apartmentId")));
             case 0:
                 return status > 1 && String.valueOf(user).equals(text(t, "dealUserId"));
             case 3:
@@ -227,6 +228,24 @@ class TaskEndpoints {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The apartments the user serves, once each: those that an "apartmentUsers" row or the
+     * apartment's own "userIds" give the user.
+     */
+    static List<JsonObject> apartments(Store s, String user) {
+        List<JsonObject> list = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (JsonObject a : s.rows("apartments", a -> true)) {
+            String id = text(a, "apartmentId");
+            if (!ids.contains(id) && (has(a, "userIds", user) || !s.rows("apartmentUsers", m -> id.equals(text(m, "apartmentId"))
+                    && String.valueOf(user).equals(text(m, "userId"))).isEmpty())) {
+                ids.add(id);
+                list.add(a);
+            }
+        }
+        return list;
     }
 
     /** A service as the app gets it (TaskInfoTo, InspectionTo): with the names and texts it shows. */

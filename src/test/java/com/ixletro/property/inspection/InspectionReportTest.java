@@ -1,0 +1,129 @@
+package com.ixletro.property.inspection;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridLayout;
+
+import com.google.gson.JsonObject;
+import com.ixletro.property.R;
+import com.ixletro.property.StaffTest;
+import com.ralrovel.base.BaseFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Reporting an inspection issue from the main screen's tile: the chooser, the form, the records. */
+public class InspectionReportTest extends StaffTest {
+
+    @Before
+    public void allowPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        login("zhangming");
+    }
+
+    private static PropertyInspectionActivity choose(int choice) {
+        InspectionSelectActivity select = open(InspectionSelectActivity.class, intent(InspectionSelectActivity.class));
+        click(select.findViewById(choice));
+        return follow(PropertyInspectionActivity.class);
+    }
+
+    static BaseFragment page(PropertyInspectionActivity screen, int index) {
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        return (BaseFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** Picks an item from the dialog that a click on the form's field opens. */
+    private static void choose(View form, int field, String item) {
+        click(form.findViewById(field));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item) != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+    }
+
+    private static void submit(View form, String expected) {
+        click(form.findViewById(R.id.submit));
+        assertEquals(expected, toast());
+    }
+
+    @Test
+    public void anOwnersIssueIsCheckedThenFiledWithAPhotoAndListedInTheRecords() throws Exception {
+        PropertyInspectionActivity screen = choose(R.id.owner_inspection);
+        View form = page(screen, 0).getView();
+        submit(form, "请填写房号");
+        ((EditText) form.findViewById(R.id.ownerRoom)).setText("3栋1单元502");
+        submit(form, "请填写巡检描述");
+        ((EditText) form.findViewById(R.id.content)).setText("楼道消防栓玻璃破裂");
+        submit(form, "请选择项目");
+        click(form.findViewById(R.id.category));
+        assertEquals("请选择项目", toast());
+        choose(form, R.id.apartment, "悦湖花园");
+        submit(form, "请选择服务分类");
+        choose(form, R.id.category, "消防设施");
+        submit(form, "请选择紧急程度");
+        choose(form, R.id.emergency, "加急");
+        ((EditText) form.findViewById(R.id.ownerName)).setText("刘女士");
+        ((EditText) form.findViewById(R.id.ownerPhone)).setText("13900000001");
+
+        click(((GridLayout) form.findViewById(R.id.image_layout)).getChildAt(0));
+        IntentForResult picker = asked(screen);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture(null)))));
+        assertEquals(2, ((GridLayout) form.findViewById(R.id.image_layout)).getChildCount());
+        click(form.findViewById(R.id.submit));
+        PropertyInspectionActivity records = follow(PropertyInspectionActivity.class);
+        assertEquals("提报成功", toast());
+
+        JsonObject filed = backend.store.rows("services", t -> "楼道消防栓玻璃破裂".equals(t.get("serviceDesc").getAsString())).get(0);
+        assertEquals("7200000000000601", filed.get("serviceTypeId").getAsString());
+        assertEquals(1, filed.get("urgency").getAsInt());
+        assertEquals("刘女士", filed.get("serviceUserName").getAsString());
+        assertEquals("3栋1单元502", filed.get("serviceAreaDetail").getAsString());
+        assertTrue(filed.get("isOwnerReport").getAsBoolean());
+        assertTrue(filed.get("serviceImgs").getAsString().startsWith("http://images.example/"));
+
+        assertEquals(1, ((ViewPager) records.findViewById(R.id.view_pager)).getCurrentItem());
+        BaseFragment list = page(records, 1);
+        waitUntil(() -> list.baseAdapter != null && list.baseAdapter.getItemCount() == 3);
+        list.mRecycleView.measure(0, 0);
+        list.mRecycleView.layout(0, 0, 1080, 5000);
+        View first = list.mRecycleView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("消防设施", text(first.findViewById(R.id.type_name)));
+        click(first);
+        assertEquals(filed.get("serviceId").getAsString(), follow(InspectionDetailActivity.class).getIntent().getStringExtra("ServiceId"));
+    }
+
+    @Test
+    public void thePropertysIssueHasNoOwnerFields() {
+        PropertyInspectionActivity screen = choose(R.id.property_inspection);
+        View form = page(screen, 0).getView();
+        assertTrue(form.findViewById(R.id.ownerRoom) == null);
+        choose(form, R.id.apartment, "悦湖花园");
+        choose(form, R.id.category, "公共卫生");
+        choose(form, R.id.emergency, "一般");
+        submit(form, "请填写巡检描述");
+        ((EditText) form.findViewById(R.id.content)).setText("中心花园垃圾桶满溢");
+        click(form.findViewById(R.id.submit));
+        follow(PropertyInspectionActivity.class);
+
+        JsonObject filed = backend.store.rows("services", t -> "中心花园垃圾桶满溢".equals(t.get("serviceDesc").getAsString())).get(0);
+        assertEquals(0, filed.get("urgency").getAsInt());
+        assertEquals(false, filed.get("isOwnerReport").getAsBoolean());
+        assertEquals(1, filed.get("serviceStatus").getAsInt());
+    }
+}
