@@ -7,7 +7,9 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper(new com.ralrovel.mall.DataBinderMapperImpl());
+        // The first mapper that knows a layout binds it: the circle's and the shop's both map
+        // activity_person_center, and only the circle's screen binds it.
         addMapper(new com.ralrovel.circle.DataBinderMapperImpl());
+        addMapper(new com.ralrovel.mall.DataBinderMapperImpl());
     }
 }

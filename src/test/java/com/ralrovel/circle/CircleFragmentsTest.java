@@ -13,7 +13,6 @@ import com.ralrovel.circle.main.fragment.CircleUsedFragment;
 import com.ralrovel.domain.login.UserInfoTo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,8 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CircleFragmentsTest extends CircleTest {
 
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = start(FragmentActivity.class, new Intent()).get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return host;

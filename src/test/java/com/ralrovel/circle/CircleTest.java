@@ -1,5 +1,7 @@
 package com.ralrovel.circle;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.databinding.ViewDataBinding;
@@ -11,6 +13,11 @@ import com.google.gson.Gson;
 import com.ralrovel.base.UserInfoHelp;
 import com.ralrovel.domain.login.UserInfoTo;
 
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +34,23 @@ public abstract class CircleTest extends ServerTest {
 
     static final String APARTMENT = "5357891270509568";
     static final String SHARE = "3273968280962048", CONSULTATION = "2352675953345543", USED = "3569029654283264";
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * Starts the screen with the intent's extras; it is destroyed after the test, so that it
+     * leaves the event bus.
+     */
+    <A extends Activity> ActivityController<A> start(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    @After
+    public void destroyScreens() {
+        started.forEach(ActivityController::destroy);
+    }
 
     /** Saves the store's user as the login and the apartment list do. */
     UserInfoTo login(String userId) {

@@ -15,8 +15,6 @@ import com.ralrovel.circle.myself.MyFansActivity;
 import com.ralrovel.circle.myself.MyJoinActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -33,7 +31,7 @@ public class MyListsTest extends CircleTest {
 
     private <A extends Activity> A open(Class<A> screen) {
         login("1001");
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        return start(screen, new Intent()).get();
     }
 
     @Test

@@ -7,29 +7,23 @@ import com.ralrovel.circle.databinding.PostListItemBinding;
 import com.ralrovel.circle.main.PostActivity;
 import com.ralrovel.circle.main.PostUsedActivity;
 import com.ralrovel.circle.main.fragment.CirclePageFragment;
-import com.ralrovel.domain.circle.PostTo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NeighborCircleActivityTest extends CircleTest {
 
     private NeighborCircleActivity open() {
         login("1001");
-        return Robolectric.buildActivity(NeighborCircleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NeighborCircleActivity.class)).setup().windowFocusChanged(true).get();
+        return start(NeighborCircleActivity.class, new Intent()).windowFocusChanged(true).get();
     }
 
     private static CirclePageFragment tab(NeighborCircleActivity activity, int index) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrovel.circle.databinding.PostListItemBinding;
 import com.ralrovel.circle.myself.MyCareActivity;
@@ -14,8 +13,6 @@ import com.ralrovel.circle.myself.MyJoinActivity;
 import com.ralrovel.circle.myself.PersonCenterActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +27,7 @@ public class PersonCenterActivityTest extends CircleTest {
 
     private PersonCenterActivity open(String userSid) {
         login("1001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonCenterActivity.class).putExtra("UserSid", userSid);
-        PersonCenterActivity screen = Robolectric.buildActivity(PersonCenterActivity.class, intent).setup().get();
+        PersonCenterActivity screen = start(PersonCenterActivity.class, new Intent().putExtra("UserSid", userSid)).get();
         waitUntil(() -> ((TextView) screen.findViewById(R.id.nick_name)).length() > 0);
         return screen;
     }

@@ -15,7 +15,6 @@ import com.ralrovel.circle.main.fragment.CommentFragment;
 import com.ralrovel.circle.main.fragment.PraiseFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,8 +32,7 @@ public class PostDetailActivityTest extends CircleTest {
 
     private PostDetailActivity open(String noteId) {
         login("1001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("PostSid", noteId);
-        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        PostDetailActivity screen = start(PostDetailActivity.class, new Intent().putExtra("PostSid", noteId)).get();
         waitUntil(() -> screen.findViewById(R.id.parent).getVisibility() == View.VISIBLE);
         return screen;
     }

@@ -16,7 +16,6 @@ import com.ralrovel.util.photopick.PhotoPickerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -43,9 +42,8 @@ public class PostTest extends CircleTest {
         login("1001");
     }
 
-    private static <A extends BaseActivity> A open(Class<A> screen, String type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("PostTypeSid", type);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private <A extends BaseActivity> A open(Class<A> screen, String type) {
+        return start(screen, new Intent().putExtra("PostTypeSid", type)).get();
     }
 
     /** Taps the grid's add slot and answers the picker with new pictures; the picker's intent. */
@@ -84,7 +82,7 @@ public class PostTest extends CircleTest {
         pickPhotos(screen, 2);
         assertEquals(3, ((GridLayout) screen.findViewById(R.id.post_image)).getChildCount());
         post(screen);
-        waitUntil(screen::isFinishing);
+        waitUntil(() -> !newNotes().isEmpty() && screen.isFinishing());
 
         JsonObject note = newNotes().get(0);
         assertEquals(SHARE, note.get("noteTypeId").getAsString());
@@ -110,7 +108,7 @@ public class PostTest extends CircleTest {
         Intent picker = pickPhotos(screen, 1);
         assertEquals(4, picker.getIntExtra(PhotoPickerActivity.EXTRA_MAX_TOTAL, 0));
         post(screen);
-        waitUntil(screen::isFinishing);
+        waitUntil(() -> !newNotes().isEmpty() && screen.isFinishing());
 
         JsonObject note = newNotes().get(0);
         assertEquals(USED, note.get("noteTypeId").getAsString());
