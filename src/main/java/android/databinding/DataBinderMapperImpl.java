@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // activity_person_center, and only the circle's screen binds it.
         addMapper(new com.ralrovel.circle.DataBinderMapperImpl());
         addMapper(new com.ralrovel.mall.DataBinderMapperImpl());
+        addMapper(new com.ixletro.property.DataBinderMapperImpl());
     }
 }

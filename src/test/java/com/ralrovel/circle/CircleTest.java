@@ -3,8 +3,8 @@ package com.ralrovel.circle;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.ralrovel.base.UserInfoHelp;
 import com.ralrovel.domain.login.UserInfoTo;
-
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -23,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import backend.Store;
 import testing.ServerTest;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -53,12 +53,11 @@ public abstract class CircleTest extends ServerTest {
     }
 
     /** Saves the store's user as the login and the apartment list do. */
-    UserInfoTo login(String userId) {
+    void login(String userId) {
         UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", userId), UserInfoTo.class);
         user.setApartmentId(APARTMENT);
         new UserInfoHelp().saveUserInfo(user);
         new UserInfoHelp().setUserLogin(true);
-        return user;
     }
 
     /**
@@ -97,6 +96,6 @@ public abstract class CircleTest extends ServerTest {
 
     /** Rows of a store table whose field has the value. */
     int count(String table, String field, String value) {
-        return backend.store.rows(table, r -> value.equals(backend.store.text(r, field))).size();
+        return backend.store.rows(table, r -> value.equals(Store.text(r, field))).size();
     }
 }

@@ -105,6 +105,14 @@ public class PostDetailActivityTest extends CircleTest {
     }
 
     @Test
+    public void aPostDeletedBeforeItIsOpenedShowsTheServersMessage() {
+        login("1001");
+        PostDetailActivity screen = start(PostDetailActivity.class, new Intent().putExtra("PostSid", "n99")).get();
+        waitUntil(() -> "帖子不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.parent).getVisibility());
+    }
+
+    @Test
     public void theSellerOfAnItemIsCalledOnTheNumberTheItemGives() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         PostDetailActivity screen = open("u01");
