@@ -121,6 +121,40 @@ public class PushTest extends AppTest {
         assertTrue(!new UserInfoHelp().getUserLogin());
     }
 
+    private static Intent homeScreenStarts(PushDataTo push) {
+        com.ixletro.property.main.MainActivity main = Robolectric.buildActivity(com.ixletro.property.main.MainActivity.class,
+                new Intent().putExtra("PushData", push)).setup().get();
+        return started(main);
+    }
+
+    @Test
+    public void theHomeScreenRoutesPushes() {
+        loggedIn("zhangming", "123456");
+        PushDataTo offLine = new PushDataTo();
+        offLine.setType("214");
+        offLine.setMessage("您的账号已在其他设备登录");
+        Intent prompt = homeScreenStarts(offLine);
+        assertEquals(OffLineActivity.class.getName(), prompt.getComponent().getClassName());
+        assertEquals("您的账号已在其他设备登录", prompt.getStringExtra("Title"));
+
+        PushDataTo task = new PushDataTo();
+        task.setType("212");
+        prompt = homeScreenStarts(task);
+        assertEquals(JpushActivity.class.getName(), prompt.getComponent().getClassName());
+        assertTrue(prompt.getBooleanExtra("IsOpen", false));
+        assertEquals("212", ((PushDataTo) prompt.getSerializableExtra("PushDataTo")).getType());
+
+        EventBus.getDefault().post(new Event<>("PushData", task));
+        prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JpushActivity.class.getName(), prompt.getComponent().getClassName());
+        assertTrue(!prompt.hasExtra("IsOpen"));
+
+        SpUtil.put("OffLineLogin", true);
+        com.ixletro.property.main.MainActivity main = Robolectric.buildActivity(com.ixletro.property.main.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals(OffLineActivity.class.getName(), started(main).getComponent().getClassName());
+    }
+
     /** Opens the prompt for a push of the type and confirms it; returns what it started. */
     private static Intent confirm(String type) {
         PushDataTo push = new PushDataTo();
