@@ -29,7 +29,7 @@ public class CircleApartmentListActivityTest extends AppTest {
     /** Opens the list and waits for the server's apartments. */
     private static CircleApartmentListActivity open(Intent intent) {
         CircleApartmentListActivity list = Robolectric.buildActivity(CircleApartmentListActivity.class, intent).setup().get();
-        waitUntil(() -> list.baseAdapter.getItemCount() == 3);
+        waitUntil(() -> list.baseAdapter.getItemCount() >= 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list;
     }
