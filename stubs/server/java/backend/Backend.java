@@ -55,6 +55,8 @@ public class Backend {
         WorkEndpoints.register(this);
         ServiceEndpoints.register(this);
         ExpressEndpoints.register(this);
+        VehicleEndpoints.register(this);
+        WorkSignEndpoints.register(this);
         UploadEndpoints.register(this);
         CircleEndpoints.register(this);
         MainEndpoints.register(this);
