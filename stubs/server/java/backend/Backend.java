@@ -51,6 +51,8 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        TaskEndpoints.register(this);
+        WorkEndpoints.register(this);
         ServiceEndpoints.register(this);
         ExpressEndpoints.register(this);
         VehicleEndpoints.register(this);
