@@ -73,6 +73,7 @@ public class VehicleTest extends ScreenTest {
         ((EditText) edit.findViewById(R.id.vehicle_owner)).setText("刘敏华");
         ((EditText) edit.findViewById(R.id.owner_phone)).setText("13911119999");
         ((EditText) edit.findViewById(R.id.vehicle_model)).setText("凯美瑞");
+        choose(edit, R.id.apartment, "春江家园");
         choose(edit, R.id.vehicle_brand_name, "本田");
         choose(edit, R.id.vehicle_color, "银色");
         pickPhoto(edit, edit.findViewById(R.id.image));
@@ -84,6 +85,7 @@ public class VehicleTest extends ScreenTest {
         assertEquals("B1-099 刘敏华 13911119999 本田 凯美瑞 银色", text(shown, R.id.place) + " " + text(shown, R.id.vehicle_owner)
                 + " " + text(shown, R.id.owner_phone) + " " + text(shown, R.id.vehicle_brand_name)
                 + " " + text(shown, R.id.vehicle_model) + " " + text(shown, R.id.vehicle_color));
+        assertEquals("春江家园", text(shown, R.id.apartment));
         JsonObject saved = backend.store.find("vehicles", "carNo", "沪B67890");
         assertTrue(saved.get("carImages").getAsString().startsWith("http://images.example/"));
         assertEquals(1, backend.store.files.size());
@@ -94,6 +96,7 @@ public class VehicleTest extends ScreenTest {
         VehicleInformationActivity information = lookUp("沪A12345");
         information.findViewById(R.id.add_violate).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
+        choose(form.getWindow().getDecorView(), R.id.apartment, "春江家园");
         ((EditText) form.findViewById(R.id.place)).setText("南门入口");
         ((EditText) form.findViewById(R.id.desc)).setText("堵住出口");
         pickPhoto(information, ((GridLayout) form.findViewById(R.id.layout_image)).getChildAt(0));
@@ -108,7 +111,7 @@ public class VehicleTest extends ScreenTest {
                 + ((TextView) newest.findViewById(R.id.content)).getText());
         newest.performClick();
         CarViolationDetailActivity detail = open(CarViolationDetailActivity.class, started(history));
-        assertEquals("南门入口 堵住出口 悦湖花园", text(detail, R.id.place) + " " + text(detail, R.id.content) + " " + text(detail, R.id.apartment));
+        assertEquals("南门入口 堵住出口 春江家园", text(detail, R.id.place) + " " + text(detail, R.id.content) + " " + text(detail, R.id.apartment));
         ViewPager pages = (ViewPager) ((ViewGroup) detail.findViewById(R.id.viewpager)).getChildAt(0);
         assertEquals(1, pages.getAdapter().getCount());
     }
@@ -176,7 +179,13 @@ public class VehicleTest extends ScreenTest {
 
     /** Taps the field and, in the picker it opens, the given name. */
     static void choose(Activity activity, int field, String name) {
-        activity.findViewById(field).performClick();
+        choose(activity.getWindow().getDecorView(), field, name);
+    }
+
+    /** The same for a field under root, a screen's or a dialog's. */
+    static void choose(View root, int field, String name) {
+        View view = root.findViewById(field);
+        view.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.apartment_layout) != null);
         GridLayout names = (GridLayout) ShadowDialog.getLatestDialog().findViewById(R.id.apartment_layout);
         for (int i = 0; i < names.getChildCount(); i++) {
@@ -184,7 +193,7 @@ public class VehicleTest extends ScreenTest {
                 names.getChildAt(i).performClick();
             }
         }
-        assertEquals(name, text(activity, field));
+        assertEquals(name, ((TextView) view).getText().toString());
         ShadowDialog.reset();
     }
 }
