@@ -1,8 +1,10 @@
 package com.ralrovel.circle;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,16 @@ import com.google.gson.Gson;
 import com.ralrovel.base.UserInfoHelp;
 import com.ralrovel.domain.login.UserInfoTo;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import backend.Store;
 import testing.ServerTest;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,13 +35,29 @@ public abstract class CircleTest extends ServerTest {
     static final String APARTMENT = "5357891270509568";
     static final String SHARE = "3273968280962048", CONSULTATION = "2352675953345543", USED = "3569029654283264";
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * Starts the screen with the intent's extras; it is destroyed after the test, so that it
+     * leaves the event bus.
+     */
+    <A extends Activity> ActivityController<A> start(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    @After
+    public void destroyScreens() {
+        started.forEach(ActivityController::destroy);
+    }
+
     /** Saves the store's user as the login and the apartment list do. */
-    UserInfoTo login(String userId) {
+    void login(String userId) {
         UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", userId), UserInfoTo.class);
         user.setApartmentId(APARTMENT);
         new UserInfoHelp().saveUserInfo(user);
         new UserInfoHelp().setUserLogin(true);
-        return user;
     }
 
     /**
@@ -73,6 +96,6 @@ public abstract class CircleTest extends ServerTest {
 
     /** Rows of a store table whose field has the value. */
     int count(String table, String field, String value) {
-        return backend.store.rows(table, r -> value.equals(backend.store.text(r, field))).size();
+        return backend.store.rows(table, r -> value.equals(Store.text(r, field))).size();
     }
 }

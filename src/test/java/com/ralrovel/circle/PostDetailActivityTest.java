@@ -15,7 +15,6 @@ import com.ralrovel.circle.main.fragment.CommentFragment;
 import com.ralrovel.circle.main.fragment.PraiseFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,8 +32,7 @@ public class PostDetailActivityTest extends CircleTest {
 
     private PostDetailActivity open(String noteId) {
         login("1001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("PostSid", noteId);
-        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        PostDetailActivity screen = start(PostDetailActivity.class, new Intent().putExtra("PostSid", noteId)).get();
         waitUntil(() -> screen.findViewById(R.id.parent).getVisibility() == View.VISIBLE);
         return screen;
     }
@@ -104,6 +102,14 @@ public class PostDetailActivityTest extends CircleTest {
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.store.rows("notePraises", p -> p.get("noteId").getAsString().equals("n01")
                 && p.get("createUserId").getAsString().equals("1001")).size());
+    }
+
+    @Test
+    public void aPostDeletedBeforeItIsOpenedShowsTheServersMessage() {
+        login("1001");
+        PostDetailActivity screen = start(PostDetailActivity.class, new Intent().putExtra("PostSid", "n99")).get();
+        waitUntil(() -> "帖子不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.parent).getVisibility());
     }
 
     @Test
