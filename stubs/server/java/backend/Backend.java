@@ -51,6 +51,7 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        MallEndpoints.register(this);
         UploadEndpoints.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -25,7 +25,6 @@ import android.widget.Toast;
 
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bumptech.glide.Glide;
-import com.ralrovel.base.BaseActivity;
 import com.ralrovel.base.BaseFragment;
 import com.ralrovel.base.MainApp;
 import com.ralrovel.base.util.DateUtil;
@@ -368,7 +367,6 @@ public class MainMallFragment extends BaseFragment {
     public void countTime(final long startTime, final long endTime) {
         //得到毫秒数
         leaveTime = startTime - DateUtil.cureentMillis();
-        leaveTime = leaveTime * 1000;
         //创建线程完成定时
         threadTime = new Thread(() -> {
             // The first tick comes two seconds after the thread starts. After that, leaveTime is
@@ -394,7 +392,6 @@ public class MainMallFragment extends BaseFragment {
                     if (endTime != 0) {
                         //得到毫秒数
                         leaveTime = endTime - DateUtil.cureentMillis();
-                        leaveTime = leaveTime * 1000;
                         while (leaveTime > 0 && !destory) {
                             SystemClock.sleep(100);
                             leaveTime = leaveTime - 100;
@@ -673,6 +670,13 @@ public class MainMallFragment extends BaseFragment {
         onStop = false;
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the countdown thread with the page.
+        destory = true;
+    }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {

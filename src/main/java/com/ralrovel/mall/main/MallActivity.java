@@ -298,11 +298,10 @@ public class MallActivity extends BaseActivity {
     }
     @SuppressLint("SetTextI18n")
     public void countTime(long startTime, long endTime) {
-        // leaveTime holds the time left to the first target, scaled by 1000, and each 100 ms tick
-        // below takes 100 off it. startTime and endTime are both epoch millis from
+        // leaveTime holds the milliseconds left to the first target, and each 100 ms tick below
+        // takes 100 off it. startTime and endTime are both epoch millis from
         // DateUtil.DateMillis, and endTime 0 means there is no second target.
         leaveTime = startTime - DateUtil.cureentMillis();
-        leaveTime = leaveTime * 1000;
         threadTime = new Thread(() -> {
             // The first tick comes 2 s after the thread starts, and leaveTime is not reduced for
             // that pause.
@@ -333,7 +332,6 @@ public class MallActivity extends BaseActivity {
                 if (leaveTime <= 0) {
                     if (endTime != 0) {
                         leaveTime = endTime - DateUtil.cureentMillis();
-                        leaveTime = leaveTime * 1000;
                         while (leaveTime > 0 && !destory) {
                             // 0.1秒
                             SystemClock.sleep(100);
@@ -586,5 +584,12 @@ public class MallActivity extends BaseActivity {
         CarNumberUtil.getCarNumber(userInfoTo.getUserId(), this, binding.carNumber);
         // Countdown view updates resume once the screen is back in the foreground.
         onStop = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the countdown thread with the screen.
+        destory = true;
     }
 }

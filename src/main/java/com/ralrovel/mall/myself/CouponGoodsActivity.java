@@ -72,10 +72,9 @@ public class CouponGoodsActivity extends BaseActivity {
                     binding.priceIcon.setBackgroundResource(R.drawable.shop_price_down);
                 }
             }
-            // initData runs before currentSelect becomes 1, so anything the model reads from
-            // currentSelect during this call still holds the previous tab.
-            model.initData(1);
+            // The model reads currentSelect for the sort, so it is set before the request.
             currentSelect=1;
+            model.initData(1);
             binding.sales.setTextColor(Color.parseColor("#353535"));
             binding.price.setTextColor(Color.parseColor("#4fb2d6"));
             binding.newGoods.setTextColor(Color.parseColor("#353535"));

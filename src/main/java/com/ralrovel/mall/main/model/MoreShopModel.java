@@ -22,7 +22,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Paged goods list for the coupon passed in the "couponId" extra. The constructor casts, so any
+ * Paged goods list for the coupon passed in the "CouponId" extra. The constructor casts, so any
  * host other than MoreTypeActivity throws ClassCastException.
  */
 public class MoreShopModel extends BaseModel {
@@ -53,7 +53,7 @@ public class MoreShopModel extends BaseModel {
         }
         // Pages hold 20 items, and the page number is recyclePageIndex.
         ApiClient.create(MallApi.class)
-                .getCouponGoodsList(activity.getIntent().getStringExtra("couponId"), userInfoTo.getApartmentId(), type, order, recyclePageIndex, 20)
+                .getCouponGoodsList(activity.getIntent().getStringExtra("CouponId"), userInfoTo.getApartmentId(), type, order, recyclePageIndex, 20)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
                 .subscribe(new MyObserver<MessageTo<ShopListDataTo>>(this) {
                     @Override
