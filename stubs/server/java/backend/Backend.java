@@ -57,6 +57,7 @@ public class Backend {
         ExpressEndpoints.register(this);
         VehicleEndpoints.register(this);
         WorkSignEndpoints.register(this);
+        MallEndpoints.register(this);
         UploadEndpoints.register(this);
         CircleEndpoints.register(this);
         MainEndpoints.register(this);
