@@ -2,7 +2,6 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -21,9 +20,9 @@ import static backend.Backend.ok;
 /**
  * ServiceApi (the service orders of the staff's apartments: counts and ratings per apartment, the
  * orders of one apartment by status, a filter), SatisfactionApi (shares of good ratings per
- * apartment and per kind of service) and NoticeApi.getNoticeList. A user's apartments are those
- * whose "userIds" hold the user's id; orders are the "services" table that TaskEndpoints keeps,
- * their types the "serviceTypes".
+ * apartment and per kind of service) and NoticeApi.getNoticeList. A user's apartments are given
+ * by "apartmentUsers"; orders are the "services" table that TaskEndpoints keeps, their types the
+ * "serviceTypes".
  */
 class ServiceEndpoints {
 
@@ -101,8 +100,16 @@ class ServiceEndpoints {
         });
     }
 
+    /** The apartments the user serves, in "apartmentUsers" order. */
     private static List<JsonObject> apartments(Store store, String userId) {
-        return store.rows("apartments", a -> a.has("userIds") && a.getAsJsonArray("userIds").contains(new JsonPrimitive(String.valueOf(userId))));
+        List<JsonObject> apartments = new ArrayList<>();
+        for (JsonObject link : store.rows("apartmentUsers", m -> String.valueOf(userId).equals(Store.text(m, "userId")))) {
+            JsonObject apartment = store.find("apartments", "apartmentId", Store.text(link, "apartmentId"));
+            if (apartment != null && !apartments.contains(apartment)) {
+                apartments.add(apartment);
+            }
+        }
+        return apartments;
     }
 
     /** The orders that match, newest first. */
