@@ -51,8 +51,12 @@ public class Backend {
             throw new IllegalStateException(e);
         }
         LoginEndpoints.register(this);
+        TaskEndpoints.register(this);
+        WorkEndpoints.register(this);
         ServiceEndpoints.register(this);
         ExpressEndpoints.register(this);
+        VehicleEndpoints.register(this);
+        WorkSignEndpoints.register(this);
         UploadEndpoints.register(this);
         CircleEndpoints.register(this);
         MainEndpoints.register(this);
