@@ -21,7 +21,8 @@ import java.util.function.Predicate;
 
 /**
  * The stand-in backend's data: named tables of JSON rows, loaded from the data files under
- * backend/ on the class path, and the files put by uploads.
+ * backend/ on the class path, and the files put by uploads. Its methods lock the store, as the
+ * server does around each request, so a test may read it while the app's calls are served.
  */
 public class Store {
 
@@ -60,7 +61,7 @@ public class Store {
     }
 
     /** The named table, made empty on first use. */
-    public JsonArray table(String name) {
+    public synchronized JsonArray table(String name) {
         if (!tables.has(name)) {
             tables.add(name, new JsonArray());
         }
@@ -68,7 +69,7 @@ public class Store {
     }
 
     /** The rows of a table that match, in table order. */
-    public List<JsonObject> rows(String table, Predicate<JsonObject> match) {
+    public synchronized List<JsonObject> rows(String table, Predicate<JsonObject> match) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : table(table)) {
             if (match.test(row.getAsJsonObject())) {
@@ -79,7 +80,7 @@ public class Store {
     }
 
     /** The first row whose field equals value, or null. */
-    public JsonObject find(String table, String field, String value) {
+    public synchronized JsonObject find(String table, String field, String value) {
         for (JsonObject row : rows(table, r -> true)) {
             if (value != null && value.equals(text(row, field))) {
                 return row;
@@ -88,16 +89,16 @@ public class Store {
         return null;
     }
 
-    public void insert(String table, JsonObject row) {
+    public synchronized void insert(String table, JsonObject row) {
         table(table).add(row);
     }
 
-    public boolean remove(String table, JsonObject row) {
+    public synchronized boolean remove(String table, JsonObject row) {
         return table(table).remove(row);
     }
 
     /** A new id, unique in this run. */
-    public String newId() {
+    public synchronized String newId() {
         return String.valueOf(++sequence);
     }
 
