@@ -69,6 +69,23 @@ public abstract class MallTest extends ServerTest {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + seconds * 1000));
     }
 
+    /** Puts a line into zhangming's cart. */
+    protected void inCart(String id, String goodsId, String specificationId, int count) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", id);
+        line.addProperty("userId", "1001");
+        line.addProperty("goodsId", goodsId);
+        line.addProperty("specificationId", specificationId);
+        line.addProperty("buyNum", count);
+        backend.store.insert("mallCarts", line);
+    }
+
+    /** Waits for the app's calls until it starts an activity, and gives that activity's intent. */
+    protected static Intent awaitStarted() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return started();
+    }
+
     /** The activity the app started last, or null. */
     protected static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -103,8 +103,9 @@ public class MallCarAdapter extends BaseAdapter<MallCarTo, MallCarItemBinding> {
                     for (int i = 0; i < mode.getDetailList().size(); i++) {
                         // An item whose specification was not changed in the dialog falls back to
                         // its current one, so every item sent by editCarGoods carries a name and
-                        // id.
+                        // id, and keeps its price.
                         mode.getDetailList().get(i).setSelectSatisfactionName(TextUtils.isEmpty(mode.getDetailList().get(i).getSelectSatisfactionName()) ? mode.getDetailList().get(i).getSpecificationName() : mode.getDetailList().get(i).getSelectSatisfactionName());
+                        mode.getDetailList().get(i).setSelectPrice(TextUtils.isEmpty(mode.getDetailList().get(i).getSelectSatisfactionId()) ? mode.getDetailList().get(i).getCurrentPrice() : mode.getDetailList().get(i).getSelectPrice());
                         mode.getDetailList().get(i).setSelectSatisfactionId(TextUtils.isEmpty(mode.getDetailList().get(i).getSelectSatisfactionId()) ? mode.getDetailList().get(i).getSpecificationId() : mode.getDetailList().get(i).getSelectSatisfactionId());
                     }
                     carModel.editCarGoods(mode);
