@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.github.jdsjlzx.interfaces.OnItemClickListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -141,12 +140,7 @@ public class BaseFragment<T> extends Fragment implements FragmentPermissionListe
         mRecycleView.forceToRefresh();
         mRecycleView.setOnRefreshListener(() -> baseModel.recycleViewRefresh());
         mRecycleView.setOnLoadMoreListener(() -> baseModel.recycleViewLoadMore());
-        // In this overload item taps are consumed and nothing else happens.
-        lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-            }
-        });
+        lRecyclerViewAdapter.setOnItemClickListener(baseModel::recycleItemClick);
     }
 
     /** 设置列表

@@ -41,7 +41,12 @@ public abstract class MallTest extends ServerTest {
 
     @Before
     public void logIn() {
-        UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", "1001"), UserInfoTo.class);
+        logInAs("1001");
+    }
+
+    /** Saves this user of the store as logged in, as the login screen does. */
+    protected void logInAs(String userId) {
+        UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", userId), UserInfoTo.class);
         user.setApartmentId(SHOP_APARTMENT);
         new UserInfoHelp().saveUserInfo(user);
         new UserInfoHelp().setUserLogin(true);
@@ -114,12 +119,16 @@ public abstract class MallTest extends ServerTest {
 
     /** Lays the whole list out, as tall as it needs, and taps the row showing this text. */
     protected static void tapRow(RecyclerView list, int textId, String value) {
+        row(list, textId, value).performClick();
+    }
+
+    /** Lays the whole list out, as tall as it needs, and gives the row showing this text. */
+    protected static View row(RecyclerView list, int textId, String value) {
         showAll(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row.findViewById(textId) != null && value.equals(text(row, textId))) {
-                row.performClick();
-                return;
+                return row;
             }
         }
         throw new AssertionError("no row " + value);

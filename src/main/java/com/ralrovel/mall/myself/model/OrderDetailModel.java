@@ -113,7 +113,7 @@ public class OrderDetailModel extends PayModel {
                 .subscribe(new MyObserver<MessageTo>(this) {
                     @Override
                     public void onNext(MessageTo msg) {
-                        EventBus.getDefault().post("RefreshOrder");
+                        EventBus.getDefault().post(new Event<>("RefreshOrder"));
                         // Goes back to MyMallActivity on tab Index 5. CLEAR_TOP drops the screens
                         // above an existing instance, and this screen is finished.
                         Intent intent = new Intent(appContext, MyMallActivity.class);
@@ -130,10 +130,11 @@ public class OrderDetailModel extends PayModel {
     protected void paySuccess() {
         super.paySuccess();
         showMessage("支付成功");
-        // Waits 2000 ms after the success message, then opens PayFinishActivity with Index 2 and
-        // closes the detail screen.
+        // Waits 2000 ms after the success message, then opens PayFinishActivity with this order
+        // and Index 2 and closes the detail screen.
         handler.postDelayed(() -> {
             Intent intent = new Intent(appContext, PayFinishActivity.class);
+            intent.putExtra("OrderSid", orderSid);
             intent.putExtra("Index", 2);
             activity.startActivity(intent);
             activity.finish();
