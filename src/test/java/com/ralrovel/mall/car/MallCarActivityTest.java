@@ -45,10 +45,16 @@ public class MallCarActivityTest extends MallTest {
         inCart("c1", "g01", "g01s1", 2);
         inCart("c2", "g03", "g03s1", 1);
         inCart("c3", "g23", "g23s1", 1);
+        inCart("c4", "g10", "g10s1", 1);
+        backend.store.find("mallCarts", "id", "c4").addProperty("activityId", "a1");
         MallCarActivity screen = Robolectric.buildActivity(MallCarActivity.class).setup().get();
-        waitUntil(() -> screen.baseAdapter.getItemCount() == 2);
+        waitUntil(() -> screen.baseAdapter.getItemCount() == 3);
         assertEquals("东北大米 5kg", text(goods(screen, "悦湖生活超市", 0), R.id.goodsName));
         assertEquals("烟台苹果 2.5kg", text(goods(screen, "鲜果园", 0), R.id.goodsName));
+        // a campaign's goods, grouped as the campaign, can't be bought once it is over
+        assertEquals("￥25.0", text(goods(screen, "活动", 0), R.id.price));
+        assertEquals(View.GONE, goods(screen, "活动", 0).findViewById(R.id.goodsSelect).getVisibility());
+        assertEquals(View.VISIBLE, goods(screen, "活动", 0).findViewById(R.id.statue_icon).getVisibility());
 
         goods(screen, "悦湖生活超市", 0).findViewById(R.id.selectGoodsLayout).performClick();
         assertEquals("1", text(group(screen, "悦湖生活超市"), R.id.goodsCount));
@@ -68,7 +74,7 @@ public class MallCarActivityTest extends MallTest {
 
         goods(screen, "鲜果园", 0).findViewById(R.id.btnDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_confirm).performClick();
-        waitUntil(() -> screen.baseAdapter.getItemCount() == 1);
+        waitUntil(() -> screen.baseAdapter.getItemCount() == 2);
         assertNull(backend.store.find("mallCarts", "id", "c3"));
 
         group(screen, "悦湖生活超市").findViewById(R.id.balanceLayout).performClick();
