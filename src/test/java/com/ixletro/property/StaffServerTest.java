@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -42,6 +43,12 @@ public abstract class StaffServerTest extends ServerTest {
         list.scrollToPosition(position + 1);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position + 1).itemView.performClick();
+    }
+
+    /** Taps the view, then lets the frame pass: ButterKnife takes one tap a frame. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Intent nextStarted() {

@@ -77,7 +77,7 @@ public class PostDetailActivityTest extends CircleTest {
         assertEquals("小张：是啊，东门那两棵", text(comments(screen).getChildAt(0), R.id.comment_text));
 
         send(screen, "桂花糕也该做起来了");
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(lastComment().get("replyCommentId").isJsonNull());
         waitUntil(() -> comments(screen).getChildCount() == 3);
 
