@@ -11,13 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ralrovel.api.ApiClient;
-import com.ralrovel.base.MainApp;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -26,7 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import backend.Backend;
+import testing.ServerTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,21 +32,16 @@ import static org.robolectric.Shadows.shadowOf;
  * target/start-screen.png. Not part of the test run; README names the command
  * (-Dstart.login=account:password starts with that login saved).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
+public class StartApp extends ServerTest {
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Backend backend = Backend.shared();
-        backend.reset();
-        MainApp.baseUrl = backend.url();
-        ApiClient.getInstance().init(app);
         String login = System.getProperty("start.login", "");
         if (login.contains(":")) {
-            AppTest.loggedIn(login.split(":")[0], login.split(":", 2)[1]);
+            loggedIn(login.split(":")[0], login.split(":", 2)[1]);
         }
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNull;
 
 public class ApiClientTest extends ServerTest {
 
-    private MessageTo<UserInfoTo> login(String password) {
+    private MessageTo<UserInfoTo> loginWith(String password) {
         LoginParam param = new LoginParam();
         param.setUserNo("zhangming");
         param.setPwd(password);
@@ -23,12 +23,12 @@ public class ApiClientTest extends ServerTest {
 
     @Test
     public void loginReachesTheServerAndIsCheckedThere() {
-        MessageTo<UserInfoTo> refused = login("00000000000000000000000000000000");
+        MessageTo<UserInfoTo> refused = loginWith("00000000000000000000000000000000");
         assertNotEquals(0, refused.getSuccess());
         assertEquals("账号或密码错误", refused.getMessage());
         assertNull(refused.getData());
 
-        MessageTo<UserInfoTo> answered = login("e10adc3949ba59abbe56e057f20f883e");
+        MessageTo<UserInfoTo> answered = loginWith("e10adc3949ba59abbe56e057f20f883e");
         assertEquals(0, answered.getSuccess());
         assertEquals("1001", answered.getData().getUserId());
         assertEquals("张明", answered.getData().getUserName());

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.ralrovel.circle.databinding.PostListItemBinding;
 import com.ralrovel.circle.main.PostUsedActivity;
 import com.ralrovel.circle.main.fragment.CirclePageFragment;
@@ -35,7 +34,7 @@ public class CircleFragmentsTest extends CircleTest {
 
     @Test
     public void theNeighbourCircleWithTheHostsUser() {
-        UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", "1001"), UserInfoTo.class);
+        UserInfoTo user = user("userId", "1001");
         user.setApartmentId(APARTMENT);
         NeighborCircleFragment circle = new NeighborCircleFragment(user, RuntimeEnvironment.getApplication());
         FragmentActivity host = host(circle);
@@ -45,13 +44,13 @@ public class CircleFragmentsTest extends CircleTest {
 
         host.findViewById(R.id.post).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.used_layout).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = nextStarted();
         assertEquals(PostUsedActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
     public void theSecondHandPostsShownAsAPagersPageAndOnesOwnDeleted() {
-        login("1001");
+        logInAs("1001", APARTMENT);
         CircleUsedFragment used = new CircleUsedFragment(2);
         used.setUserVisibleHint(true);
         host(used);

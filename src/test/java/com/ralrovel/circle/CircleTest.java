@@ -9,10 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
-import com.ralrovel.base.UserInfoHelp;
-import com.ralrovel.domain.login.UserInfoTo;
-
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +24,7 @@ import testing.ServerTest;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The circle's tests: a user of the store logged in with the apartment the app saves.
+ * The circle's tests: its apartment and post types, and its screens left when a test ends.
  */
 public abstract class CircleTest extends ServerTest {
 
@@ -50,14 +46,6 @@ public abstract class CircleTest extends ServerTest {
     @After
     public void destroyScreens() {
         started.forEach(ActivityController::destroy);
-    }
-
-    /** Saves the store's user as the login and the apartment list do. */
-    void login(String userId) {
-        UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", userId), UserInfoTo.class);
-        user.setApartmentId(APARTMENT);
-        new UserInfoHelp().saveUserInfo(user);
-        new UserInfoHelp().setUserLogin(true);
     }
 
     /**

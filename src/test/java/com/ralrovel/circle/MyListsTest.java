@@ -22,7 +22,6 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The lists of one's own page: my follows, my fans and my joins, opened from its counters.
@@ -30,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyListsTest extends CircleTest {
 
     private <A extends Activity> A open(Class<A> screen) {
-        login("1001");
+        logInAs("1001", APARTMENT);
         return start(screen, new Intent()).get();
     }
 
@@ -39,7 +38,7 @@ public class MyListsTest extends CircleTest {
         MyCareActivity screen = open(MyCareActivity.class);
         LRecyclerView list = screen.findViewById(R.id.recycle_view);
         waitUntil(() -> screen.baseAdapter.getItemCount() == 2);
-        assertEquals(Arrays.asList("强哥", "芳芳"), rows(list, MyCareItemBinding.class, b -> b.nickName.getText().toString()));
+        assertEquals(Arrays.asList("强哥", "芳芳"), rows(list, MyCareItemBinding.class, b -> text(b.nickName)));
 
         screen.findViewById(R.id.btn).performClick();
         for (MyCareItemBinding row : rows(list, MyCareItemBinding.class, b -> b)) {
@@ -61,7 +60,7 @@ public class MyListsTest extends CircleTest {
         backend.store.remove("follows", backend.store.find("follows", "followId", "f4"));
         list.forceToRefresh();
         waitUntil(() -> screen.baseAdapter.getItemCount() == 1);
-        assertEquals(Collections.singletonList("芳芳"), rows(list, MyFansItemBinding.class, b -> b.nickName.getText().toString()));
+        assertEquals(Collections.singletonList("芳芳"), rows(list, MyFansItemBinding.class, b -> text(b.nickName)));
     }
 
     @Test
@@ -70,11 +69,11 @@ public class MyListsTest extends CircleTest {
         LRecyclerView list = screen.findViewById(R.id.recycle_view);
         waitUntil(() -> screen.baseAdapter.getItemCount() == 1);
         MyJoinItemBinding row = rows(list, MyJoinItemBinding.class, b -> b).get(0);
-        assertEquals("芳芳", row.nickName.getText().toString());
-        assertEquals("是啊，东门那两棵", row.postContent.getText().toString());
-        assertTrue(views(row.getRoot(), TextView.class).stream().anyMatch(t -> t.getText().toString().equals("回复了你的评论")));
+        assertEquals("芳芳", text(row.nickName));
+        assertEquals("是啊，东门那两棵", text(row.postContent));
+        assertTrue(views(row.getRoot(), TextView.class).stream().anyMatch(t -> text(t).equals("回复了你的评论")));
         row.getRoot().performClick();
-        Intent detail = shadowOf(screen).getNextStartedActivity();
+        Intent detail = nextStarted();
         assertEquals(PostDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("n01", detail.getStringExtra("PostSid"));
     }

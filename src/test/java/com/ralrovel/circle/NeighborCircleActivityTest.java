@@ -17,12 +17,11 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 public class NeighborCircleActivityTest extends CircleTest {
 
     private NeighborCircleActivity open() {
-        login("1001");
+        logInAs("1001", APARTMENT);
         return start(NeighborCircleActivity.class, new Intent()).windowFocusChanged(true).get();
     }
 
@@ -58,7 +57,7 @@ public class NeighborCircleActivityTest extends CircleTest {
         activity.findViewById(R.id.used_idle_top).performClick();
         waitUntil(() -> tab(activity, 2).baseAdapter.getItemCount() == 3);
         PostListItemBinding used = row(tab(activity, 2), "u01");
-        assertEquals("￥120", used.usedMoney.getText().toString());
+        assertEquals("￥120", text(used.usedMoney));
         assertEquals(View.VISIBLE, used.usedMoney.getVisibility());
     }
 
@@ -90,7 +89,7 @@ public class NeighborCircleActivityTest extends CircleTest {
         for (Object[] kind : kinds) {
             activity.findViewById(R.id.post).performClick();
             ShadowDialog.getLatestDialog().findViewById((int) kind[0]).performClick();
-            Intent started = shadowOf(activity).getNextStartedActivity();
+            Intent started = nextStarted();
             assertEquals(((Class<?>) kind[1]).getName(), started.getComponent().getClassName());
             assertEquals(kind[2], started.getStringExtra("PostTypeSid"));
         }

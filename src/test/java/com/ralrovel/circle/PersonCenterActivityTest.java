@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PersonCenterActivityTest extends CircleTest {
 
     private PersonCenterActivity open(String userSid) {
-        login("1001");
+        logInAs("1001", APARTMENT);
         PersonCenterActivity screen = start(PersonCenterActivity.class, new Intent().putExtra("UserSid", userSid)).get();
         waitUntil(() -> ((TextView) screen.findViewById(R.id.nick_name)).length() > 0);
         return screen;
@@ -49,7 +49,7 @@ public class PersonCenterActivityTest extends CircleTest {
         }
         PersonCenterActivity screen = open("3101");
         LRecyclerView list = screen.findViewById(R.id.recycle_view);
-        assertEquals("芳芳", ((TextView) screen.findViewById(R.id.nick_name)).getText().toString());
+        assertEquals("芳芳", text(screen, R.id.nick_name));
         assertEquals(View.GONE, screen.findViewById(R.id.join_layout).getVisibility());
         waitUntil(() -> screen.baseAdapter.getItemCount() == 10);
         assertEquals(Arrays.asList("n10", "d21", "d20", "d19", "d18", "d17", "d16", "d15", "u02", "n07"), posts(screen));
@@ -70,16 +70,16 @@ public class PersonCenterActivityTest extends CircleTest {
     @Test
     public void onesOwnPageCountsAndLinksJoinsFollowsAndFans() {
         PersonCenterActivity screen = open("1001");
-        waitUntil(() -> "2".equals(((TextView) screen.findViewById(R.id.fans_number)).getText().toString()));
+        waitUntil(() -> "2".equals(text(screen, R.id.fans_number)));
         assertEquals(View.GONE, screen.findViewById(R.id.care).getVisibility());
-        assertEquals("1", ((TextView) screen.findViewById(R.id.join_number)).getText().toString());
-        assertEquals("2", ((TextView) screen.findViewById(R.id.care_number)).getText().toString());
+        assertEquals("1", text(screen, R.id.join_number));
+        assertEquals("2", text(screen, R.id.care_number));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fans_number_new).getVisibility());
 
         Object[][] links = {{R.id.join_layout, MyJoinActivity.class}, {R.id.care_layout, MyCareActivity.class}, {R.id.fans_layout, MyFansActivity.class}};
         for (Object[] link : links) {
             screen.findViewById((int) link[0]).performClick();
-            assertEquals(((Class<?>) link[1]).getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(((Class<?>) link[1]).getName(), nextStarted().getComponent().getClassName());
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralrovel.circle.main.PostDetailActivity;
@@ -31,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PostDetailActivityTest extends CircleTest {
 
     private PostDetailActivity open(String noteId) {
-        login("1001");
+        logInAs("1001", APARTMENT);
         PostDetailActivity screen = start(PostDetailActivity.class, new Intent().putExtra("PostSid", noteId)).get();
         waitUntil(() -> screen.findViewById(R.id.parent).getVisibility() == View.VISIBLE);
         return screen;
@@ -50,10 +49,6 @@ public class PostDetailActivityTest extends CircleTest {
         return layoutOf(screen, CommentFragment.class, R.id.comment_layout);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private void send(PostDetailActivity screen, String text) {
         views(screen.getWindow().getDecorView(), EditText.class).get(0).setText(text);
         int before = backend.store.table("noteComments").size();
@@ -69,7 +64,7 @@ public class PostDetailActivityTest extends CircleTest {
     @Test
     public void thePostWithItsPicturesLikesAndCommentsIsCommentedAndReplied() {
         PostDetailActivity screen = open("n01");
-        assertEquals("芳芳", text(screen.getWindow().getDecorView(), R.id.nick_name));
+        assertEquals("芳芳", text(screen, R.id.nick_name));
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.image_layout)).getChildCount());
         assertEquals(1, layoutOf(screen, PraiseFragment.class, R.id.praise_layout).getChildCount());
         assertEquals(2, comments(screen).getChildCount());
@@ -98,7 +93,7 @@ public class PostDetailActivityTest extends CircleTest {
         assertEquals(0, count("noteComments", "commentId", "m2"));
 
         screen.findViewById(R.id.praise).performClick();
-        waitUntil(() -> "2".equals(text(screen.getWindow().getDecorView(), R.id.praise_count)));
+        waitUntil(() -> "2".equals(text(screen, R.id.praise_count)));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.store.rows("notePraises", p -> p.get("noteId").getAsString().equals("n01")
                 && p.get("createUserId").getAsString().equals("1001")).size());
@@ -106,7 +101,7 @@ public class PostDetailActivityTest extends CircleTest {
 
     @Test
     public void aPostDeletedBeforeItIsOpenedShowsTheServersMessage() {
-        login("1001");
+        logInAs("1001", APARTMENT);
         PostDetailActivity screen = start(PostDetailActivity.class, new Intent().putExtra("PostSid", "n99")).get();
         waitUntil(() -> "帖子不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.parent).getVisibility());
@@ -118,9 +113,9 @@ public class PostDetailActivityTest extends CircleTest {
         PostDetailActivity screen = open("u01");
         assertEquals(View.GONE, screen.findViewById(R.id.delete_post).getVisibility());
         screen.findViewById(R.id.contact).performClick();
-        assertEquals("呼叫 13700000001", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.alert_title));
+        assertEquals("呼叫 13700000001", text(ShadowDialog.getLatestDialog().findViewById(R.id.alert_title)));
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_confirm).performClick();
-        Intent call = shadowOf(screen).getNextStartedActivity();
+        Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000001", call.getDataString());
     }

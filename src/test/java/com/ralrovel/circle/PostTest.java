@@ -1,9 +1,7 @@
 package com.ralrovel.circle;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridLayout;
@@ -16,19 +14,13 @@ import com.ralrovel.util.photopick.PhotoPickerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Writing a post of each kind, as the circle's post button starts it.
@@ -37,9 +29,8 @@ public class PostTest extends CircleTest {
 
     @Before
     public void mayPickPhotos() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        login("1001");
+        grantPhotoPermissions();
+        logInAs("1001", APARTMENT);
     }
 
     private <A extends BaseActivity> A open(Class<A> screen, String type) {
@@ -49,18 +40,7 @@ public class PostTest extends CircleTest {
     /** Taps the grid's add slot and answers the picker with new pictures; the picker's intent. */
     private static Intent pickPhotos(Activity screen, int count) throws IOException {
         GridLayout grid = screen.findViewById(R.id.post_image);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        ArrayList<String> photos = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("photo", ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            photos.add(file.getAbsolutePath());
-        }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
-        return pick.intent;
+        return pickPhotos(screen, grid.getChildAt(grid.getChildCount() - 1), count);
     }
 
     private static void post(Activity screen) {

@@ -1,11 +1,7 @@
 package com.ralrovel.impl;
 
-import android.graphics.Bitmap;
-
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,18 +14,10 @@ import static org.junit.Assert.assertTrue;
 
 public class UploadImageModelTest extends ServerTest {
 
-    private static String picture(String name) throws IOException {
-        File file = File.createTempFile(name, ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
     @Test
     public void twoPicturesArePutAndTheirUrlsReported() throws IOException {
         AtomicReference<String> urls = new AtomicReference<>();
-        new UploadImageModel().uploadImage(new ArrayList<>(Arrays.asList(picture("first"), picture("second"))), urls::set);
+        new UploadImageModel().uploadImage(new ArrayList<>(Arrays.asList(picture(null), picture(null))), urls::set);
         waitUntil(() -> urls.get() != null);
 
         String[] each = urls.get().split(",");

@@ -1,23 +1,16 @@
 package com.ralrovel.mall;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrovel.base.BaseActivity;
-import com.ralrovel.base.UserInfoHelp;
-import com.ralrovel.domain.login.UserInfoTo;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.ParseException;
@@ -29,8 +22,6 @@ import java.util.Locale;
 
 import testing.ServerTest;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * The shop's tests: zhangming logged in, with the apartment the main menu writes before it opens
  * the shop.
@@ -41,15 +32,7 @@ public abstract class MallTest extends ServerTest {
 
     @Before
     public void logIn() {
-        logInAs("1001");
-    }
-
-    /** Saves this user of the store as logged in, as the login screen does. */
-    protected void logInAs(String userId) {
-        UserInfoTo user = new Gson().fromJson(backend.store.find("users", "userId", userId), UserInfoTo.class);
-        user.setApartmentId(SHOP_APARTMENT);
-        new UserInfoHelp().saveUserInfo(user);
-        new UserInfoHelp().setUserLogin(true);
+        logInAs("1001", SHOP_APARTMENT);
     }
 
     /** Moves a campaign's warm-up, start and end to these many seconds from now. */
@@ -74,8 +57,8 @@ public abstract class MallTest extends ServerTest {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + seconds * 1000));
     }
 
-    /** Puts a line into zhangming's cart. */
-    protected void inCart(String id, String goodsId, String specificationId, int count) {
+    /** Puts a line into zhangming's cart; the store's row. */
+    protected JsonObject inCart(String id, String goodsId, String specificationId, int count) {
         JsonObject line = new JsonObject();
         line.addProperty("id", id);
         line.addProperty("userId", "1001");
@@ -83,25 +66,7 @@ public abstract class MallTest extends ServerTest {
         line.addProperty("specificationId", specificationId);
         line.addProperty("buyNum", count);
         backend.store.insert("mallCarts", line);
-    }
-
-    /** Waits for the app's calls until it starts an activity, and gives that activity's intent. */
-    protected static Intent awaitStarted() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return started();
-    }
-
-    /** The activity the app started last, or null. */
-    protected static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
+        return line;
     }
 
     /** The texts of one view (goods_name, say) in each row of a screen's list, bound as the list binds them. */
@@ -120,25 +85,6 @@ public abstract class MallTest extends ServerTest {
     /** Lays the whole list out, as tall as it needs, and taps the row showing this text. */
     protected static void tapRow(RecyclerView list, int textId, String value) {
         row(list, textId, value).performClick();
-    }
-
-    /** Lays the whole list out, as tall as it needs, and gives the row showing this text. */
-    protected static View row(RecyclerView list, int textId, String value) {
-        showAll(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row.findViewById(textId) != null && value.equals(text(row, textId))) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + value);
-    }
-
-    /** Lays the list out tall enough to show every row, as after scrolling to its end. */
-    protected static void showAll(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 40000);
     }
 
     /** What a tap on a banner's page at this position does (as its page view reports it). */

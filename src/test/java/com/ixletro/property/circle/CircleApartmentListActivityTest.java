@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.ixletro.property.AppTest;
 import com.ixletro.property.R;
 import com.ixletro.property.circle.adapter.CircleApartmentListAdapter;
 import com.ralrovel.base.UserInfoHelp;
@@ -21,10 +19,12 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
+import testing.ServerTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CircleApartmentListActivityTest extends AppTest {
+public class CircleApartmentListActivityTest extends ServerTest {
 
     /** Opens the list and waits for the server's apartments. */
     private static CircleApartmentListActivity open(Intent intent) {
@@ -32,20 +32,6 @@ public class CircleApartmentListActivityTest extends AppTest {
         waitUntil(() -> list.baseAdapter.getItemCount() >= 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list;
-    }
-
-    private static View row(RecyclerView rows, String apartment) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView name = rows.getChildAt(i).findViewById(R.id.apartment);
-            if (name != null && apartment.equals(name.getText().toString())) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -63,7 +49,7 @@ public class CircleApartmentListActivityTest extends AppTest {
 
         CircleApartmentListActivity list = open(new Intent());
         RecyclerView rows = list.findViewById(R.id.recycle_view);
-        View beichen = row(rows, "北辰苑");
+        View beichen = row(rows, R.id.apartment, "北辰苑");
         assertEquals("1", text(beichen, R.id.post_number));
         assertEquals("1", text(beichen, R.id.reply_number));
         assertEquals(View.VISIBLE, list.findViewById(R.id.side_bar).getVisibility());
@@ -82,7 +68,7 @@ public class CircleApartmentListActivityTest extends AppTest {
     public void myCircleOpensMyOwnPage() {
         loggedIn("lihua", "654321");
         CircleApartmentListActivity list = open(new Intent().putExtra("IsMyCircle", true));
-        row(list.findViewById(R.id.recycle_view), "悦湖花园").performClick();
+        row(list.findViewById(R.id.recycle_view), R.id.apartment, "悦湖花园").performClick();
         Intent page = started(list);
         assertEquals(PersonCenterActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1002", page.getStringExtra("UserSid"));

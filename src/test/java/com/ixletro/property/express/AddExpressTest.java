@@ -15,7 +15,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Entering a parcel, as the scanner opens the entry screen with the number read: courier from the
@@ -33,7 +32,7 @@ public class AddExpressTest extends StaffTest {
     }
 
     private static String cell(GridLayout couriers, int index) {
-        return ((TextView) couriers.getChildAt(index).findViewById(R.id.company_name)).getText().toString();
+        return text(couriers.getChildAt(index), R.id.company_name);
     }
 
     private static void fill(AddExpressActivity entry, String phone, String name) {
@@ -44,7 +43,7 @@ public class AddExpressTest extends StaffTest {
     @Test
     public void aScannedParcelIsEnteredWithCourierRecipientApartmentAndPhoto() throws Exception {
         AddExpressActivity entry = entry("773012345678");
-        assertEquals("773012345678", ((EditText) entry.findViewById(R.id.codeNo)).getText().toString());
+        assertEquals("773012345678", text(entry, R.id.codeNo));
         GridLayout couriers = entry.findViewById(R.id.company_layout);
         assertEquals("更 多", cell(couriers, 8));
         tap(couriers, "更 多");
@@ -86,10 +85,10 @@ public class AddExpressTest extends StaffTest {
 
     @Test
     public void aFourDigitPhoneAndTheOnlyApartmentDoAndAParcelEnteredBeforeWarns() {
-        logIn("lihua", "654321");
+        loggedIn("lihua", "654321");
         AddExpressActivity entry = entry("SF1302456789012");
         TextView apartment = entry.findViewById(R.id.tv_apartment_name);
-        waitUntil(() -> "悦湖花园".equals(apartment.getText().toString()));
+        waitUntil(() -> "悦湖花园".equals(text(apartment)));
         tap(entry.findViewById(R.id.company_layout), "顺丰速运");
         fill(entry, "0011", "王芳");
         click(entry, R.id.manual_input);
@@ -97,9 +96,9 @@ public class AddExpressTest extends StaffTest {
         waitUntil(() -> dialog().findViewById(R.id.cancel) == null && dialog().findViewById(R.id.confirm) != null);
         TextView close = dialog().findViewById(R.id.confirm);
         waitUntil(() -> !dialog().isShowing());
-        assertEquals("关闭( 0s )", close.getText().toString());
+        assertEquals("关闭( 0s )", text(close));
         assertFalse(entry.isFinishing());
         assertEquals(1, backend.store.rows("expresses", e -> "SF1302456789012".equals(e.get("expressNo").getAsString())).size());
-        assertNull(shadowOf(entry).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 }

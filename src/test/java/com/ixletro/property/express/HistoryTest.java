@@ -2,10 +2,8 @@ package com.ixletro.property.express;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridLayout;
-import android.widget.TextView;
 
 import com.ixletro.property.R;
 import com.ralrovel.domain.express.ExpressTo;
@@ -22,16 +20,10 @@ import static org.junit.Assert.assertTrue;
  */
 public class HistoryTest extends StaffTest {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Opens the list screen started from, waits for count rows and taps the one at position. */
     private static ReceiverHistoryDetailActivity detailOf(Activity from, Class<? extends Activity> list, int count, int position) {
         Activity records = follow(from, list);
-        RecyclerView rows = records.findViewById(R.id.recycle_view);
-        waitUntil(() -> rows.getAdapter().getItemCount() == count + 2);
-        click(row(rows, position));
+        click(row(records, position, count));
         return follow(records, ReceiverHistoryDetailActivity.class);
     }
 

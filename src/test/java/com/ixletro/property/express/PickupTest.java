@@ -55,7 +55,7 @@ public class PickupTest extends StaffTest {
         touch(number);
         assertEquals(View.VISIBLE, keyboard.getVisibility());
         type(keyboard, "130245678909⌫1✓");
-        assertEquals("130245678901", number.getText().toString());
+        assertEquals("130245678901", text(number));
         assertEquals(View.GONE, keyboard.getVisibility());
         click(lookup, R.id.search_input);
         Intent search = started(lookup, SearchResultActivity.class);
@@ -63,7 +63,7 @@ public class PickupTest extends StaffTest {
         assertEquals("130245678901", search.getStringExtra("SearchText"));
         SearchResultActivity results = open(SearchResultActivity.class, search);
         waitUntil(() -> results.baseAdapter.getItemCount() == 1);
-        assertEquals("SF1302456789012", ((TextView) row(results, 0).findViewById(R.id.expressNo)).getText().toString());
+        assertEquals("SF1302456789012", text(row(results, 0), R.id.expressNo));
 
         receiveWithCode(results, "");
         assertEquals("请填写取件码", toast());
@@ -119,7 +119,7 @@ public class PickupTest extends StaffTest {
         assertEquals(0, parcel("e101").get("sendAgain").getAsInt());
         assertEquals(2, parcel("e101").get("msgCount").getAsInt());
 
-        logIn("lihua", "654321");
+        loggedIn("lihua", "654321");
         SearchResultActivity other = results(HU, "", 3);
         assertEquals(View.GONE, other.findViewById(R.id.camera_receive).getVisibility());
     }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -53,7 +52,7 @@ public class ScanDecodeTest extends StaffTest {
         click(scan, R.id.bar_code);
         ScanDecodeActivity scanner = open(ScanDecodeActivity.class, started(scan, ScanDecodeActivity.class));
         assertSame(scanner, ActivityManager.scanDecodeActivity);
-        assertEquals("快递录入", ((TextView) scanner.findViewById(R.id.title_name)).getText().toString());
+        assertEquals("快递录入", text(scanner, R.id.title_name));
         assertEquals(View.VISIBLE, scanner.findViewById(R.id.manual_input).getVisibility());
         CaptureFragmentTest.surfaceCreated(scanner);
 
@@ -80,8 +79,8 @@ public class ScanDecodeTest extends StaffTest {
         CaptureFragmentTest.preview(CaptureFragmentTest.frame("SF1302456789012", BarcodeFormat.CODE_128));
         waitUntil(scanner::isFinishing);
         assertEquals(10, shadowOf(scanner).getResultCode());
-        shadowOf(lookup).receiveResult(asked.intent, 10, shadowOf(scanner).getResultIntent());
-        assertEquals("SF1302456789012", ((EditText) lookup.findViewById(R.id.express_no)).getText().toString());
+        answer(lookup, asked.intent, scanner);
+        assertEquals("SF1302456789012", text(lookup, R.id.express_no));
     }
 
     @Test
@@ -90,15 +89,15 @@ public class ScanDecodeTest extends StaffTest {
                 new Intent(RuntimeEnvironment.getApplication(), ScanDecodeActivity.class).putExtra("Type", 2));
         TextView light = scanner.findViewById(R.id.open_light);
         click(light);
-        assertEquals("点击开启照明", light.getText().toString());
+        assertEquals("点击开启照明", text(light));
 
         CaptureFragmentTest.surfaceCreated(scanner);
         click(light);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, CameraManager.get().camera.getParameters().getFlashMode());
-        assertEquals("点击关闭照明", light.getText().toString());
+        assertEquals("点击关闭照明", text(light));
         click(light);
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, CameraManager.get().camera.getParameters().getFlashMode());
-        assertEquals("点击开启照明", light.getText().toString());
+        assertEquals("点击开启照明", text(light));
     }
 
     @Test

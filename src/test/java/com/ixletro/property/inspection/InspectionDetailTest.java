@@ -112,7 +112,7 @@ public class InspectionDetailTest extends StaffTest {
         click(detail.findViewById(R.id.phone));
         assertEquals("拨打电话13800000002", text(ShadowDialog.getLatestDialog().findViewById(R.id.alert_title)));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.alert_confirm));
-        Intent call = shadowOf(detail).getNextStartedActivity();
+        Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000002", call.getDataString());
     }

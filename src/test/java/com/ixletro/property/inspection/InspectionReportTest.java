@@ -1,9 +1,6 @@
 package com.ixletro.property.inspection;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,24 +14,17 @@ import com.ralrovel.base.BaseFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Reporting an inspection issue from the main screen's tile: the chooser, the form, the records. */
 public class InspectionReportTest extends StaffTest {
 
     @Before
     public void allowPhotos() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         login("zhangming");
     }
 
@@ -80,10 +70,7 @@ public class InspectionReportTest extends StaffTest {
         ((EditText) form.findViewById(R.id.ownerName)).setText("刘女士");
         ((EditText) form.findViewById(R.id.ownerPhone)).setText("13900000001");
 
-        click(((GridLayout) form.findViewById(R.id.image_layout)).getChildAt(0));
-        IntentForResult picker = asked(screen);
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture(null)))));
+        pickPhotos(screen, ((GridLayout) form.findViewById(R.id.image_layout)).getChildAt(0), 1);
         assertEquals(2, ((GridLayout) form.findViewById(R.id.image_layout)).getChildCount());
         click(form.findViewById(R.id.submit));
         PropertyInspectionActivity records = follow(PropertyInspectionActivity.class);
@@ -100,9 +87,7 @@ public class InspectionReportTest extends StaffTest {
         assertEquals(1, ((ViewPager) records.findViewById(R.id.view_pager)).getCurrentItem());
         BaseFragment list = page(records, 1);
         waitUntil(() -> list.baseAdapter != null && list.baseAdapter.getItemCount() == 3);
-        list.mRecycleView.measure(0, 0);
-        list.mRecycleView.layout(0, 0, 1080, 5000);
-        View first = list.mRecycleView.findViewHolderForAdapterPosition(1).itemView;
+        View first = row(list.mRecycleView, 0);
         assertEquals("消防设施", text(first.findViewById(R.id.type_name)));
         click(first);
         assertEquals(filed.get("serviceId").getAsString(), follow(InspectionDetailActivity.class).getIntent().getStringExtra("ServiceId"));

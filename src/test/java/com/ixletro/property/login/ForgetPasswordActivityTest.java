@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.ixletro.property.AppTest;
 import com.ixletro.property.R;
 import com.ixletro.property.main.MainActivity;
 
@@ -12,17 +11,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import testing.ServerTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-public class ForgetPasswordActivityTest extends AppTest {
+public class ForgetPasswordActivityTest extends ServerTest {
 
     private ForgetPasswordActivity screen;
-
-    private void type(int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
 
     private void click(int id) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -31,9 +28,9 @@ public class ForgetPasswordActivityTest extends AppTest {
 
     /** Fills the form and confirms; returns the toast. */
     private String reset(String code, String password, String confirm) {
-        type(R.id.verification_code, code);
-        type(R.id.password, password);
-        type(R.id.confirm_password, confirm);
+        fill(screen, R.id.verification_code, code);
+        fill(screen, R.id.password, password);
+        fill(screen, R.id.confirm_password, confirm);
         click(R.id.confirm);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -41,10 +38,10 @@ public class ForgetPasswordActivityTest extends AppTest {
     @Test
     public void aCodeForAKnownPhoneResetsThePasswordForTheNextLogin() {
         screen = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-        type(R.id.phone_number, "13800000001");
+        fill(screen, R.id.phone_number, "13800000001");
         click(R.id.get_verification);
         TextView countdown = screen.findViewById(R.id.get_verification);
-        waitUntil(() -> countdown.getText().toString().endsWith("秒后重发"));
+        waitUntil(() -> text(countdown).endsWith("秒后重发"));
         String code = backend.store.find("users", "userId", "1001").get("verificationCode").getAsString();
 
         reset(code, "abc123", "abc123");
@@ -53,8 +50,8 @@ public class ForgetPasswordActivityTest extends AppTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) again.findViewById(R.id.user_account)).setText("zhangming");
-        ((TextView) again.findViewById(R.id.password)).setText("abc123");
+        fill(again, R.id.user_account, "zhangming");
+        fill(again, R.id.password, "abc123");
         again.findViewById(R.id.login).performClick();
         assertEquals(MainActivity.class.getName(), started(again).getComponent().getClassName());
     }
@@ -62,25 +59,25 @@ public class ForgetPasswordActivityTest extends AppTest {
     @Test
     public void phonesCodesAndPasswordsAreCheckedAsTheCodeChecksThem() {
         screen = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-        type(R.id.phone_number, "1380000");
+        fill(screen, R.id.phone_number, "1380000");
         click(R.id.get_verification);
         assertEquals("请填写正确手机号", ShadowToast.getTextOfLatestToast());
-        type(R.id.phone_number, "");
+        fill(screen, R.id.phone_number, "");
         click(R.id.get_verification);
         assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
-        type(R.id.phone_number, "13899999999");
+        fill(screen, R.id.phone_number, "13899999999");
         click(R.id.get_verification);
         waitUntil(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
 
-        type(R.id.phone_number, "13800000002");
+        fill(screen, R.id.phone_number, "13800000002");
         click(R.id.get_verification);
-        waitUntil(() -> ((TextView) screen.findViewById(R.id.get_verification)).getText().toString().endsWith("秒后重发"));
+        waitUntil(() -> text(screen, R.id.get_verification).endsWith("秒后重发"));
         String code = backend.store.find("users", "userId", "1002").get("verificationCode").getAsString();
         assertEquals("请填写验证码", reset("", "abc123", "abc123"));
         assertEquals("验证码似乎不正确", reset(code + "0", "abc123", "abc123"));
         assertEquals("密码不能少于6位", reset(code, "abc12", "abc12"));
         assertEquals("两次输入密码不一样", reset(code, "abc123", "abc124"));
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(nextStarted());
         assertEquals("c33367701511b4f6020ec61ded352059",
                 backend.store.find("users", "userId", "1002").get("userPwd").getAsString());
     }

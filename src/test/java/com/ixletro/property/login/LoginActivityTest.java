@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
-import com.ixletro.property.AppTest;
 import com.ixletro.property.R;
 import com.ixletro.property.main.MainActivity;
 import com.ralrovel.base.UserInfoHelp;
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
+import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,12 +22,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class LoginActivityTest extends AppTest {
+public class LoginActivityTest extends ServerTest {
 
     private static LoginActivity logIn(String account, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.user_account)).setText(account);
-        ((TextView) login.findViewById(R.id.password)).setText(password);
+        fill(login, R.id.user_account, account);
+        fill(login, R.id.password, password);
         login.findViewById(R.id.login).performClick();
         return login;
     }
@@ -50,7 +50,7 @@ public class LoginActivityTest extends AppTest {
         LoginActivity login = logIn("zhangming", "654321");
 
         waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(nextStarted());
         assertFalse(new UserInfoHelp().getUserLogin());
 
         logIn("", "123456");

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.ixletro.property.AppTest;
 import com.ixletro.property.R;
 import com.ixletro.property.main.MainActivity;
 import com.ralrovel.domain.PushDataTo;
@@ -14,12 +13,14 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
+import testing.ServerTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class SplashActivityTest extends AppTest {
+public class SplashActivityTest extends ServerTest {
 
     @Test
     public void showsTheAdThenOpensTheLoginScreen() {

@@ -5,9 +5,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridLayout;
-import android.widget.TextView;
 
-import com.ixletro.property.AppTest;
 import com.ixletro.property.R;
 import com.ixletro.property.circle.CircleApartmentListActivity;
 import com.ixletro.property.express.ReceiverExpressActivity;
@@ -28,12 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import testing.ServerTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class MainActivityTest extends AppTest {
+public class MainActivityTest extends ServerTest {
 
     /** The home screen of a logged-in user, once the server's menu is shown. */
     static MainActivity open(int menuItems) {
@@ -44,14 +44,14 @@ public class MainActivityTest extends AppTest {
     }
 
     private static String name(GridLayout grid, int i) {
-        return ((TextView) grid.getChildAt(i).findViewById(R.id.menu_name)).getText().toString();
+        return text(grid.getChildAt(i), R.id.menu_name);
     }
 
     @Test
     public void theServersMenuOpensEachScreen() {
         loggedIn("zhangming", "123456");
         MainActivity main = open(13);
-        assertEquals("张明    客服主管", ((TextView) main.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("张明    客服主管", text(main, R.id.user_name));
         Object[][] table = {
                 {"满意度", SatisfactionActivity.class, null}, {"投诉", ServiceListActivity.class, "5"},
                 {"公共报修", ServiceListActivity.class, "3"}, {"入室维修", ServiceListActivity.class, "2"},
@@ -64,7 +64,7 @@ public class MainActivityTest extends AppTest {
         for (int i = 0; i < table.length; i++) {
             assertEquals(table[i][0], name(grid, i));
             grid.getChildAt(i).performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
+            Intent next = nextStarted();
             assertEquals(((Class<?>) table[i][1]).getName(), next.getComponent().getClassName());
             if (table[i][2] instanceof String) {
                 assertEquals(table[i][2], next.getStringExtra("Type"));
@@ -93,7 +93,7 @@ public class MainActivityTest extends AppTest {
         for (Object[] tile : tiles) {
             shadowOf(Looper.getMainLooper()).idle();
             screen.findViewById((Integer) tile[0]).performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
+            Intent next = nextStarted();
             assertEquals(((Class<?>) tile[1]).getName(), next.getComponent().getClassName());
             assertFalse(next.hasExtra("IsMyCircle"));
         }

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -14,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.ixletro.property.AppTest;
 import com.ixletro.property.R;
 import com.ixletro.property.circle.CircleApartmentListActivity;
 import com.ixletro.property.login.ForgetPasswordActivity;
@@ -37,26 +35,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+
+import testing.ServerTest;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class SideMenuTest extends AppTest {
+public class SideMenuTest extends ServerTest {
 
     /** The side menu of the home screen. */
     private static View menu(MainActivity main) {
         return ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -66,7 +60,7 @@ public class SideMenuTest extends AppTest {
         main.homeMore.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(View.VISIBLE, ((View) menu(main).getParent()).getVisibility());
-        assertEquals("张明", ((TextView) menu(main).findViewById(R.id.name)).getText().toString());
+        assertEquals("张明", text(menu(main), R.id.name));
 
         Object[][] table = {{R.id.my_service, MyServiceActivity.class}, {R.id.my_coupon, MyCouponActivity.class},
                 {R.id.my_mall, MyMallActivity.class}, {R.id.my_address_layout, MyAddressActivity.class},
@@ -74,12 +68,12 @@ public class SideMenuTest extends AppTest {
                 {R.id.about, AboutActivity.class}, {R.id.circle_layout, CircleApartmentListActivity.class}};
         for (Object[] row : table) {
             menu(main).findViewById((Integer) row[0]).performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
+            Intent next = nextStarted();
             assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
             assertEquals(row[0].equals(R.id.circle_layout), next.getBooleanExtra("IsMyCircle", false));
         }
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("版本 4.0.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
+        assertEquals("版本 4.0.0", text(about, R.id.version));
     }
 
     @Test
@@ -89,20 +83,20 @@ public class SideMenuTest extends AppTest {
         menu(main).findViewById(R.id.change_nickname).performClick();
         Dialog nick = ShadowDialog.getLatestDialog();
         assertEquals("小张", ((EditText) nick.findViewById(R.id.nick_name)).getHint().toString());
-        click(nick, R.id.confirm);
+        click(nick.findViewById(R.id.confirm));
         assertEquals("请填写昵称", ShadowToast.getTextOfLatestToast());
         ((EditText) nick.findViewById(R.id.nick_name)).setText("明哥");
-        click(nick, R.id.confirm);
+        click(nick.findViewById(R.id.confirm));
         waitUntil(() -> "明哥".equals(new UserInfoHelp().getUserInfo().getUserNickName()));
         assertEquals("明哥", backend.store.find("users", "userId", "1001").get("userNickName").getAsString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         menu(main).findViewById(R.id.head_image).performClick();
-        click(ShadowDialog.getLatestDialog(), R.id.btn_album);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album));
         ShadowActivity screen = shadowOf(main);
         Intent album = screen.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-        File picked = picture("picked");
+        File picked = new File(picture(null));
         screen.receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         Intent crop = screen.getNextStartedActivityForResult().intent;
@@ -116,18 +110,10 @@ public class SideMenuTest extends AppTest {
         assertTrue(backend.store.files.containsKey(image.substring("http://images.example/".length())));
     }
 
-    private static File picture(String name) throws IOException {
-        File file = File.createTempFile(name, ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     /** The title of the update dialog on top, if it is. */
     private static String updateTitle() {
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.update_title);
-        return title == null ? "" : title.getText().toString();
+        return title == null ? "" : text(title);
     }
 
     @Test
@@ -136,7 +122,7 @@ public class SideMenuTest extends AppTest {
         MainActivity main = MainActivityTest.open(13);
         menu(main).findViewById(R.id.update).performClick();
         waitUntil(() -> updateTitle().equals("已是最新4.0.0版本"));
-        click(ShadowDialog.getLatestDialog(), R.id.no_update);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.no_update));
 
         JsonObject version = new JsonObject();
         version.addProperty("verCode", 41);
@@ -152,13 +138,13 @@ public class SideMenuTest extends AppTest {
 
         menu(main).findViewById(R.id.update).performClick();
         waitUntil(() -> updateTitle().equals("是否升级到4.1.0版本"));
-        assertEquals("巡检签到支持离线", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.update_content)).getText().toString());
-        click(ShadowDialog.getLatestDialog(), R.id.confirm);
+        assertEquals("巡检签到支持离线", text(ShadowDialog.getLatestDialog().findViewById(R.id.update_content)));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         Dialog download = ShadowDialog.getLatestDialog();
         Intent install = started(main);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("100%", ((TextView) download.findViewById(R.id.update_progress)).getText().toString());
+        assertEquals("100%", text(download.findViewById(R.id.update_progress)));
         assertArrayEquals(apk, Files.readAllBytes(new File(MainApp.getDownloadCacheDirectory(), "property-4.1.0.apk").toPath()));
     }
 
@@ -168,7 +154,7 @@ public class SideMenuTest extends AppTest {
         backend.store.insert("devices", new com.google.gson.JsonParser().parse("{\"userId\":\"1001\"}").getAsJsonObject());
         MainActivity main = MainActivityTest.open(13);
         menu(main).findViewById(R.id.loginOut).performClick();
-        click(ShadowDialog.getLatestDialog(), R.id.alert_confirm);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.alert_confirm));
 
         assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
         assertTrue(main.isFinishing());

@@ -3,7 +3,6 @@ package com.ixletro.property.myself;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 
 import com.ixletro.property.R;
 import com.ixletro.property.StaffTest;
@@ -36,16 +35,6 @@ public class MyServiceTest extends StaffTest {
         return (BaseFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
     }
 
-    private static int rows(BaseFragment tab) {
-        return tab.baseAdapter == null ? -1 : tab.baseAdapter.getItemCount();
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        click(list.findViewHolderForAdapterPosition(position + 1).itemView);
-    }
-
     @Test
     public void eachTabListsTheUsersOwnAndInspectionsOpenTheirDetail() {
         MyServiceActivity screen = open(MyServiceActivity.class, intent(MyServiceActivity.class));
@@ -57,7 +46,7 @@ public class MyServiceTest extends StaffTest {
         waitUntil(() -> rows(care) == 3);
         BaseFragment inspections = tab(screen, 1);
         waitUntil(() -> rows(inspections) == 2);
-        tapRow(inspections.mRecycleView, 0);
+        click(row(inspections.mRecycleView, 0));
         assertEquals("7500000000000008", follow(InspectionDetailActivity.class).getIntent().getStringExtra("ServiceId"));
     }
 
@@ -84,7 +73,7 @@ public class MyServiceTest extends StaffTest {
         assertEquals("1002", ((TaskListParam) sent.getSerializableExtra("TaskListParam")).getDealUserId());
         ScreenResultActivity result = follow(ScreenResultActivity.class);
         waitUntil(() -> result.baseAdapter.getItemCount() == 1);
-        tapRow(result.findViewById(R.id.recycle_view), 0);
+        click(row(result.findViewById(R.id.recycle_view), 0));
         assertEquals("7500000000000006", follow(TaskDetailActivity.class).getIntent().getStringExtra("ServiceId"));
     }
 }

@@ -49,7 +49,7 @@ public class NoticeListActivityTest extends StaffServerTest {
         loadUntil(activity, 12);
         assertEquals(12, activity.baseAdapter.getItemCount());
 
-        tap(activity.recycleView, 0);
+        row(activity.recycleView, 0).performClick();
         Intent page = nextStarted();
         assertEquals(AdWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://datacenter.example:8081/home/api/noticePage/getYueFuwuNoticePage/nt01/1301",

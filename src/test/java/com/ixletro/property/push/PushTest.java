@@ -6,9 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import com.ixletro.property.AppTest;
 import com.ixletro.property.R;
 import com.ixletro.property.login.LoginActivity;
 import com.ixletro.property.login.SplashActivity;
@@ -35,6 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The push service's broadcasts, as the JPush client delivers them to the app's receiver, and the
  * screens a push leads to.
  */
-public class PushTest extends AppTest {
+public class PushTest extends ServerTest {
 
     private final List<PushDataTo> posted = new ArrayList<>();
 
@@ -96,7 +95,7 @@ public class PushTest extends AppTest {
     public void anOpenedNotificationStartsTheAppWithThePush() {
         onTop("com.android.launcher");
         deliver(JPushInterface.ACTION_NOTIFICATION_OPENED, "214", "您的账号已在其他设备登录");
-        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent splash = nextStarted();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         PushDataTo push = (PushDataTo) splash.getSerializableExtra("PushData");
@@ -109,7 +108,7 @@ public class PushTest extends AppTest {
         loggedIn("zhangming", "123456");
         OffLineActivity offLine = Robolectric.buildActivity(OffLineActivity.class,
                 new Intent().putExtra("Title", "您的登录信息已过期，请重新登录")).setup().get();
-        assertEquals("您的登录信息已过期，请重新登录", ((TextView) offLine.findViewById(R.id.title)).getText().toString());
+        assertEquals("您的登录信息已过期，请重新登录", text(offLine, R.id.title));
         assertTrue(SpUtil.getBoolean("OffLineLogin"));
         offLine.onBackPressed();
         assertTrue(!offLine.isFinishing());
@@ -145,7 +144,7 @@ public class PushTest extends AppTest {
         assertEquals("212", ((PushDataTo) prompt.getSerializableExtra("PushDataTo")).getType());
 
         EventBus.getDefault().post(new Event<>("PushData", task));
-        prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        prompt = nextStarted();
         assertEquals(JpushActivity.class.getName(), prompt.getComponent().getClassName());
         assertTrue(!prompt.hasExtra("IsOpen"));
 
@@ -163,10 +162,10 @@ public class PushTest extends AppTest {
         push.setMessage("push " + type);
         JpushActivity prompt = Robolectric.buildActivity(JpushActivity.class,
                 new Intent().putExtra("PushDataTo", push)).setup().get();
-        assertEquals("push " + type, ((TextView) prompt.findViewById(R.id.title)).getText().toString());
+        assertEquals("push " + type, text(prompt, R.id.title));
         prompt.findViewById(R.id.confirm).performClick();
         assertTrue(prompt.isFinishing());
-        return shadowOf(prompt).getNextStartedActivity();
+        return nextStarted();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixletro.property.satisfaction;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.ixletro.property.R;
 import com.ixletro.property.StaffServerTest;
@@ -41,14 +40,14 @@ public class SatisfactionActivityTest extends StaffServerTest {
         assertEquals(1, ((SatisfactionAdapter) list.baseAdapter).getSectionForPosition("C"));
         assertEquals(-1, ((SatisfactionAdapter) list.baseAdapter).getSectionForPosition("Z"));
 
-        tap(list.recycleView, 0);
+        row(list.recycleView, 0).performClick();
         Intent started = nextStarted();
         assertEquals(SatisfactionDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5357891270509569", started.getStringExtra("ApartmentSid"));
 
         SatisfactionDetailActivity detail = Robolectric.buildActivity(SatisfactionDetailActivity.class, started).setup().get();
         waitUntil(() -> detail.baseAdapter.getItemCount() > 0);
-        assertEquals("满意度详情", text((TextView) detail.findViewById(R.id.title_name)));
+        assertEquals("满意度详情", text(detail, R.id.title_name));
         assertEquals(5, detail.baseAdapter.getItemCount());
         assertRow(row(detail.recycleView, detail.baseAdapter, 0), "投诉", "50%", "100%", "50%");
         assertRow(row(detail.recycleView, detail.baseAdapter, 2), "公共报修", "100%", "100%", "100%");

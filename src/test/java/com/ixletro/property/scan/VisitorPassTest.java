@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -29,10 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  * pass's QR code, with the owner told whether the visitor may pass, and a call to the owner.
  */
 public class VisitorPassTest extends StaffTest {
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     private List<JsonObject> notices() {
         return backend.store.rows("visitorNotices", n -> true);
@@ -71,9 +66,9 @@ public class VisitorPassTest extends StaffTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(result, R.id.phone);
-        assertEquals("呼叫 13900000011", ((TextView) dialog().findViewById(R.id.alert_title)).getText().toString());
+        assertEquals("呼叫 13900000011", text(dialog().findViewById(R.id.alert_title)));
         click(dialog().findViewById(R.id.alert_confirm));
-        Intent call = shadowOf(result).getNextStartedActivity();
+        Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000011", call.getDataString());
     }
@@ -122,6 +117,6 @@ public class VisitorPassTest extends StaffTest {
         ((EditText) verify.findViewById(R.id.code_no)).setText("V19990000");
         click(verify, R.id.submit);
         waitUntil(() -> "无效的访客证".equals(toast()));
-        assertNull(shadowOf(verify).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 }

@@ -81,7 +81,7 @@ public class ScreenServiceTest extends StaffServerTest {
         assertEquals(1, result.baseAdapter.getItemCount());
         assertEquals(View.GONE, result.noData.getVisibility());
 
-        tap(result.recycleView, 0);
+        row(result.recycleView, 0).performClick();
         Intent detail = nextStarted();
         assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7580000000000005", detail.getStringExtra("ServiceId"));

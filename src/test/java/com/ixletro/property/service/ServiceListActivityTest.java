@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixletro.property.R;
 import com.ixletro.property.StaffServerTest;
@@ -43,7 +42,7 @@ public class ServiceListActivityTest extends StaffServerTest {
         login("chenjing");
         ServiceListActivity activity = open("5", "投 诉");
 
-        assertEquals("投 诉", text((TextView) activity.findViewById(R.id.title_name)));
+        assertEquals("投 诉", text(activity, R.id.title_name));
         assertEquals(2, activity.baseAdapter.getItemCount());
         assertEquals(View.VISIBLE, activity.sideBar.getVisibility());
         ComplaintItemBinding row = row(activity.recycleView, activity.baseAdapter, 0);
@@ -61,7 +60,7 @@ public class ServiceListActivityTest extends StaffServerTest {
         assertEquals(1, adapter.getSectionForPosition("C"));
         assertEquals(-1, adapter.getSectionForPosition("Z"));
 
-        tap(activity.recycleView, 0);
+        row(activity.recycleView, 0).performClick();
         Intent started = nextStarted();
         assertEquals(ServiceManagerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5357891270509569", started.getStringExtra("ApartmentSid"));

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixletro.property.R;
 import com.ixletro.property.StaffServerTest;
@@ -64,16 +63,16 @@ public class ServiceManagerActivityTest extends StaffServerTest {
         assertEquals("不满意", text(rated.responseSpeed));
         assertEquals("一般", text(rated.satisfactionDegree));
 
-        tap(complete.mRecycleView, 2);
+        row(complete.mRecycleView, 2).performClick();
         Intent detail = nextStarted();
         assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7580000000000007", detail.getStringExtra("ServiceId"));
         assertTrue(detail.getBooleanExtra("IsServiceData", false));
         TaskDetailActivity order = Robolectric.buildActivity(TaskDetailActivity.class, detail).setup().get();
-        waitUntil(() -> text((TextView) order.findViewById(R.id.repair_desc)).length() > 0);
-        assertEquals("保安不让进门", text((TextView) order.findViewById(R.id.repair_desc)));
-        assertEquals("服务态度", text((TextView) order.findViewById(R.id.service_name)));
-        assertEquals("北辰苑", text((TextView) order.findViewById(R.id.apartment_name)));
+        waitUntil(() -> text(order, R.id.repair_desc).length() > 0);
+        assertEquals("保安不让进门", text(order, R.id.repair_desc));
+        assertEquals("服务态度", text(order, R.id.service_name));
+        assertEquals("北辰苑", text(order, R.id.apartment_name));
         assertEquals(View.GONE, order.findViewById(R.id.submit).getVisibility());
         assertEquals(View.GONE, order.findViewById(R.id.transmit).getVisibility());
 

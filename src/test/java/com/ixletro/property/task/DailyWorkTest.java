@@ -1,8 +1,5 @@
 package com.ixletro.property.task;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridLayout;
 
@@ -11,16 +8,10 @@ import com.ixletro.property.R;
 import com.ixletro.property.StaffTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Daily work, opened from the daily tab with its work id as "ServiceId". */
 public class DailyWorkTest extends StaffTest {
@@ -38,8 +29,7 @@ public class DailyWorkTest extends StaffTest {
 
     @Test
     public void workIsStartedWithATimeThenFinishedOnceWithFeedbackAndAPhoto() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         login("lihua");
         DailyTaskDetailActivity detail = detail("7600000000000001");
         assertEquals("绿化养护", text(detail, R.id.title_name));
@@ -56,14 +46,11 @@ public class DailyWorkTest extends StaffTest {
         click(finish.findViewById(R.id.submit));
         assertEquals("请填写反馈内容", toast());
         ((EditText) finish.findViewById(R.id.feed_content)).setText("草坪已修剪");
-        click(((GridLayout) finish.findViewById(R.id.image_layout)).getChildAt(0));
-        IntentForResult picker = asked(finish);
-        shadowOf(finish).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture(null)))));
+        pickPhotos(finish, ((GridLayout) finish.findViewById(R.id.image_layout)).getChildAt(0), 1);
         click(finish.findViewById(R.id.submit));
         follow(DailyTaskDetailActivity.class);
         later(3);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
 
         JsonObject work = work("7600000000000001");
         assertEquals(5, work.get("workStatus").getAsInt());

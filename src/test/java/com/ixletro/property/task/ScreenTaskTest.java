@@ -69,7 +69,7 @@ public class ScreenTaskTest extends StaffTest {
         waitUntil(() -> result.baseAdapter.getItemCount() == 1);
         assertEquals(View.GONE, result.findViewById(R.id.noData).getVisibility());
         RecyclerView list = result.findViewById(R.id.recycle_view);
-        click(list.findViewHolderForAdapterPosition(1).itemView);
+        click(row(list, 0));
         TaskDetailActivity detail = follow(TaskDetailActivity.class);
         waitUntil(() -> text(detail, R.id.create_time).length() > 0);
         assertEquals("服务编号：FW202405190003", text(detail, R.id.service_no));

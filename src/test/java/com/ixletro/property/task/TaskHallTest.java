@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixletro.property.R;
@@ -12,10 +11,8 @@ import com.ixletro.property.StaffTest;
 import com.ralrovel.base.BaseFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The task hall from the main screen's tile or a push, with its four tabs. */
 public class TaskHallTest extends StaffTest {
@@ -23,18 +20,6 @@ public class TaskHallTest extends StaffTest {
     static BaseFragment tab(TaskHallActivity hall, int index) {
         ViewPager pager = hall.findViewById(R.id.viewPager);
         return (BaseFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-    }
-
-    static int rows(BaseFragment tab) {
-        return tab.baseAdapter == null ? -1 : tab.baseAdapter.getItemCount();
-    }
-
-    /** The row's view at a list position (the list's first item is its refresh header). */
-    static RecyclerView.ViewHolder row(BaseFragment tab, int position) {
-        RecyclerView list = tab.mRecycleView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position + 1);
     }
 
     private void waitingTask(int n) {
@@ -53,8 +38,8 @@ public class TaskHallTest extends StaffTest {
         TaskHallActivity hall = open(TaskHallActivity.class, intent(TaskHallActivity.class));
         BaseFragment waiting = tab(hall, 0);
         waitUntil(() -> rows(waiting) == 10);
-        assertEquals("公共卫生", ((TextView) row(waiting, 0).itemView.findViewById(R.id.category_name)).getText().toString());
-        assertEquals("悦湖花园", ((TextView) row(waiting, 0).itemView.findViewById(R.id.apartment_name)).getText().toString());
+        assertEquals("公共卫生", text(row(waiting.mRecycleView, 0), R.id.category_name));
+        assertEquals("悦湖花园", text(row(waiting.mRecycleView, 0), R.id.apartment_name));
 
         waiting.mRecycleView.scrollToPosition(11);
         waiting.mRecycleView.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
@@ -62,8 +47,8 @@ public class TaskHallTest extends StaffTest {
         waiting.mRecycleView.forceToRefresh();
         waitUntil(() -> rows(waiting) == 10);
 
-        click(row(waiting, 1).itemView);
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(row(waiting.mRecycleView, 1));
+        Intent detail = nextStarted();
         assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7500000000000002", detail.getStringExtra("ServiceId"));
         assertEquals(2, detail.getIntExtra("Type", -1));
@@ -75,19 +60,19 @@ public class TaskHallTest extends StaffTest {
         TaskHallActivity mine = open(TaskHallActivity.class, intent(TaskHallActivity.class).putExtra("Index", 1));
         assertEquals(1, ((ViewPager) mine.findViewById(R.id.viewPager)).getCurrentItem());
         waitUntil(() -> rows(tab(mine, 1)) == 5);
-        assertEquals("待评价", ((TextView) row(tab(mine, 1), 0).itemView.findViewById(R.id.statue)).getText().toString());
+        assertEquals("待评价", text(row(tab(mine, 1).mRecycleView, 0), R.id.statue));
 
         TaskHallActivity daily = open(TaskHallActivity.class, intent(TaskHallActivity.class).putExtra("Index", 2));
         waitUntil(() -> rows(tab(daily, 2)) == 3);
-        click(row(tab(daily, 2), 0).itemView);
-        Intent work = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(row(tab(daily, 2).mRecycleView, 0));
+        Intent work = nextStarted();
         assertEquals(DailyTaskDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals("7600000000000001", work.getStringExtra("ServiceId"));
 
         login("zhangming");
         TaskHallActivity care = open(TaskHallActivity.class, intent(TaskHallActivity.class).putExtra("Index", 3));
         waitUntil(() -> rows(tab(care, 3)) == 3);
-        assertEquals(android.view.View.VISIBLE, row(tab(care, 3), 2).itemView.findViewById(R.id.bad_comment_tag).getVisibility());
-        assertEquals(android.view.View.GONE, row(tab(care, 3), 0).itemView.findViewById(R.id.bad_comment_tag).getVisibility());
+        assertEquals(android.view.View.VISIBLE, row(tab(care, 3).mRecycleView, 2).findViewById(R.id.bad_comment_tag).getVisibility());
+        assertEquals(android.view.View.GONE, row(tab(care, 3).mRecycleView, 0).findViewById(R.id.bad_comment_tag).getVisibility());
     }
 }

@@ -1,6 +1,5 @@
 package com.ixletro.property.task;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
@@ -19,7 +18,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,8 +31,7 @@ public class TaskLifeTest extends StaffTest {
 
     @Before
     public void allowCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
     }
 
     static TaskDetailActivity detail(String serviceId, int type) {
@@ -42,11 +39,6 @@ public class TaskLifeTest extends StaffTest {
                 .putExtra("ServiceId", serviceId).putExtra("Type", type));
         waitUntil(() -> text(detail, R.id.create_time).length() > 0);
         return detail;
-    }
-
-    /** Hands the result of the screen opened for `asked` back to the screen that asked. */
-    static void answer(Activity from, IntentForResult asked, Activity picker) {
-        shadowOf(from).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Confirms the picker the screen shows, set to the given day and hour. */
@@ -76,7 +68,7 @@ public class TaskLifeTest extends StaffTest {
         waitUntil(() -> withText(types.findViewById(R.id.gridView), "水电维修") != null);
         tap(types.findViewById(R.id.gridView), "水电维修");
         tap(types.findViewById(R.id.gridView), "水管漏水");
-        answer(detail, subtype, types);
+        answer(detail, subtype.intent, types);
 
         Dialog dispatch = ShadowDialog.getLatestDialog();
         click(dispatch.findViewById(R.id.confirm));
@@ -89,7 +81,7 @@ public class TaskLifeTest extends StaffTest {
         ((EditText) executors.findViewById(R.id.search_text)).setText("王");
         assertEquals(1, ((GridLayout) executors.findViewById(R.id.select_layout)).getChildCount());
         tap(executors.findViewById(R.id.select_layout), "王强");
-        answer(detail, executor, executors);
+        answer(detail, executor.intent, executors);
 
         click(dispatch.findViewById(R.id.add_care_layout));
         IntentForResult care = asked(detail);
@@ -99,7 +91,7 @@ public class TaskLifeTest extends StaffTest {
         tap(carers.findViewById(R.id.un_add_layout), "赵敏");
         assertEquals(1, ((GridLayout) carers.findViewById(R.id.already_add_layout)).getChildCount());
         click(carers.findViewById(R.id.submit));
-        answer(detail, care, carers);
+        answer(detail, care.intent, carers);
 
         ((EditText) dispatch.findViewById(R.id.dispatch_remark)).setText("今天上午处理");
         click(dispatch.findViewById(R.id.confirm));
@@ -112,7 +104,7 @@ public class TaskLifeTest extends StaffTest {
         assertEquals("今天上午处理", task.getAsJsonArray("taskHallModels").get(0).getAsJsonObject().get("operateDesc").getAsString());
 
         TaskHallActivity hall = open(TaskHallActivity.class, intent(TaskHallActivity.class));
-        waitUntil(() -> TaskHallTest.rows(TaskHallTest.tab(hall, 0)) == 2);
+        waitUntil(() -> rows(TaskHallTest.tab(hall, 0)) == 2);
     }
 
     @Test
@@ -172,7 +164,7 @@ public class TaskLifeTest extends StaffTest {
         assertEquals(1, backend.store.files.size());
         later(2);
         assertEquals(TaskDetailActivity.class.getName(),
-                shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+                nextStarted().getComponent().getClassName());
 
         TaskDetailActivity done = detail("7500000000000007", 0);
         assertEquals(View.GONE, done.findViewById(R.id.submit).getVisibility());

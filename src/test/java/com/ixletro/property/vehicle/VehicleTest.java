@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixletro.property.R;
@@ -38,7 +37,7 @@ public class VehicleTest extends ScreenTest {
 
     @Before
     public void logIn() {
-        logIn("zhangming");
+        login("zhangming");
     }
 
     private VehicleInformationActivity lookUp(String plate) {
@@ -61,7 +60,7 @@ public class VehicleTest extends ScreenTest {
         ((EditText) search.findViewById(R.id.car_no)).setText("沪Z00000");
         search.findViewById(R.id.search).performClick();
         waitUntil(() -> "未查询到该车辆信息".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, shadowOf(search).getNextStartedActivity());
+        assertEquals(null, nextStarted());
     }
 
     @Test
@@ -76,7 +75,7 @@ public class VehicleTest extends ScreenTest {
         choose(edit, R.id.apartment, "春江家园");
         choose(edit, R.id.vehicle_brand_name, "本田");
         choose(edit, R.id.vehicle_color, "银色");
-        pickPhoto(edit, edit.findViewById(R.id.image));
+        pickPhotos(edit, edit.findViewById(R.id.image), 1);
         edit.findViewById(R.id.save_information).performClick();
 
         Intent back = started(edit);
@@ -99,7 +98,7 @@ public class VehicleTest extends ScreenTest {
         choose(form.getWindow().getDecorView(), R.id.apartment, "春江家园");
         ((EditText) form.findViewById(R.id.place)).setText("南门入口");
         ((EditText) form.findViewById(R.id.desc)).setText("堵住出口");
-        pickPhoto(information, ((GridLayout) form.findViewById(R.id.layout_image)).getChildAt(0));
+        pickPhotos(information, ((GridLayout) form.findViewById(R.id.layout_image)).getChildAt(0), 1);
         form.findViewById(R.id.submit).performClick();
         waitUntil(() -> "违停记录已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isShowing());
@@ -107,8 +106,7 @@ public class VehicleTest extends ScreenTest {
         information.findViewById(R.id.disobey_history).performClick();
         DisobeyHistoryActivity history = open(DisobeyHistoryActivity.class, started(information));
         View newest = row(history, 0, 2);
-        assertEquals("南门入口 堵住出口", ((TextView) newest.findViewById(R.id.title)).getText() + " "
-                + ((TextView) newest.findViewById(R.id.content)).getText());
+        assertEquals("南门入口 堵住出口", text(newest, R.id.title) + " " + text(newest, R.id.content));
         newest.performClick();
         CarViolationDetailActivity detail = open(CarViolationDetailActivity.class, started(history));
         assertEquals("南门入口 堵住出口 春江家园", text(detail, R.id.place) + " " + text(detail, R.id.content) + " " + text(detail, R.id.apartment));
@@ -124,21 +122,18 @@ public class VehicleTest extends ScreenTest {
         GridLayout rows = (GridLayout) visits.findViewById(R.id.record_layout);
         assertEquals(2, rows.getChildCount());
         assertEquals("2024-05-19 09:03:00 2024-05-19 18:22:00",
-                ((TextView) rows.getChildAt(1).findViewById(R.id.visiting_time)).getText() + " "
-                        + ((TextView) rows.getChildAt(1).findViewById(R.id.leave_time)).getText());
+                text(rows.getChildAt(1), R.id.visiting_time) + " " + text(rows.getChildAt(1), R.id.leave_time));
     }
 
     /** Runs the picker a field starts for its result and hands the result back. */
     private static <A extends Activity> A pick(Activity screen, int field, Class<A> picker) {
         screen.findViewById(field).performClick();
-        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).getNextStartedActivity();
-        return open(picker, intent);
+        return open(picker, asked(screen).intent);
     }
 
+    /** Hands the picker's answer back to the screen, and lets it show it. */
     private static void answer(Activity screen, Activity picker) {
-        Intent intent = picker.getIntent();
-        shadowOf(screen).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        answer(screen, picker.getIntent(), picker);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -152,7 +147,7 @@ public class VehicleTest extends ScreenTest {
         LinearLayout positions = (LinearLayout) parking.findViewById(R.id.position_layout);
         waitUntil(() -> positions.getChildCount() == 2);
         positions.getChildAt(0).performClick();
-        assertEquals("3号楼消防通道", ((TextView) positions.getChildAt(0)).getText().toString());
+        assertEquals("3号楼消防通道", text(positions.getChildAt(0)));
         positions.getChildAt(0).performClick();
         answer(report, parking);
         assertEquals("3号楼消防通道", text(report, R.id.parking_position));
@@ -165,7 +160,7 @@ public class VehicleTest extends ScreenTest {
         report.findViewById(R.id.notice_layout).performClick();
         ((EditText) report.findViewById(R.id.content)).setText("堵住消防通道");
         View form = report.findViewById(R.id.scrollView);
-        pickPhoto(report, ((GridLayout) form.findViewById(R.id.image_layout)).getChildAt(0));
+        pickPhotos(report, ((GridLayout) form.findViewById(R.id.image_layout)).getChildAt(0), 1);
         form.findViewById(R.id.submit).performClick();
 
         VehicleInspectionActivity records = open(VehicleInspectionActivity.class, started(report));
@@ -174,7 +169,7 @@ public class VehicleTest extends ScreenTest {
         assertEquals("7 p11 1 堵住消防通道", reported.get("serviceClassify").getAsInt() + " " + Store.text(reported, "illegallparkedpostion")
                 + " " + reported.get("illegallparkednotion").getAsInt() + " " + Store.text(reported, "serviceDesc"));
         assertTrue(Store.text(reported, "serviceImgs").startsWith("http://images.example/"));
-        assertEquals("堵住消防通道", ((TextView) row(records, 0, 1).findViewById(R.id.type_desc)).getText().toString());
+        assertEquals("堵住消防通道", text(row(records, 0, 1), R.id.type_desc));
     }
 
     /** Taps the field and, in the picker it opens, the given name. */
@@ -189,11 +184,11 @@ public class VehicleTest extends ScreenTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.apartment_layout) != null);
         GridLayout names = (GridLayout) ShadowDialog.getLatestDialog().findViewById(R.id.apartment_layout);
         for (int i = 0; i < names.getChildCount(); i++) {
-            if (name.equals(((TextView) names.getChildAt(i).findViewById(R.id.apartment_name)).getText().toString())) {
+            if (name.equals(text(names.getChildAt(i), R.id.apartment_name))) {
                 names.getChildAt(i).performClick();
             }
         }
-        assertEquals(name, ((TextView) view).getText().toString());
+        assertEquals(name, text(view));
         ShadowDialog.reset();
     }
 }

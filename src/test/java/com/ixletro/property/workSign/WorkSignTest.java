@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridLayout;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.JsonObject;
@@ -63,7 +62,7 @@ public class WorkSignTest extends ScreenTest {
 
     @Test
     public void anUnboundUserBindsAProjectAndSeesThePatrolSignPage() {
-        logIn("lihua");
+        login("lihua");
         WorkSignActivity activity = workSign(0);
         assertEquals("巡检签到", text(activity, R.id.title_name));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.apartment_layout) != null);
@@ -82,7 +81,7 @@ public class WorkSignTest extends ScreenTest {
     @Test
     public void aDutySignIsMadeAtTheBluetoothPointFound() {
         long before = System.currentTimeMillis() / 1000 * 1000;
-        logIn("zhangming");
+        login("zhangming");
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
         WorkSignActivity activity = workSign(1);
@@ -96,11 +95,10 @@ public class WorkSignTest extends ScreenTest {
         SignSubmitActivity sign = open(SignSubmitActivity.class, started(activity));
         waitUntil(() -> "悦湖花园物业中心值班室".equals(text(sign, R.id.sign_position)));
         sign.findViewById(R.id.work_content).performClick();
-        Intent contents = shadowOf(sign).getNextStartedActivityForResult().intent;
-        shadowOf(sign).getNextStartedActivity();
+        Intent contents = asked(sign).intent;
         WorkContentActivity content = open(WorkContentActivity.class, contents);
         row(content, 2, 3).performClick();
-        shadowOf(sign).receiveResult(contents, shadowOf(content).getResultCode(), shadowOf(content).getResultIntent());
+        answer(sign, contents, content);
         assertEquals("值班", text(sign, R.id.work_content));
         ((EditText) sign.findViewById(R.id.remark_content)).setText("夜班交接");
         sign.findViewById(R.id.submit).performClick();
@@ -116,12 +114,11 @@ public class WorkSignTest extends ScreenTest {
 
     @Test
     public void aPatrolSignTakesTheScannedPointAndItsPhotoWhereAsked() throws Exception {
-        logIn("zhangming");
+        login("zhangming");
         new CaptureFragmentTest().backCamera();
         SignSubmitActivity sign = Robolectric.buildActivity(SignSubmitActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 SignSubmitActivity.class).putExtra("type", 0).putExtra("MacAddress", "").putExtra("ParkName", "悦湖花园")).setup().get();
-        Intent scanIntent = shadowOf(sign).getNextStartedActivityForResult().intent;
-        shadowOf(sign).getNextStartedActivity();
+        Intent scanIntent = asked(sign).intent;
         ScanQrActivity scan = open(ScanQrActivity.class, scanIntent);
         CaptureFragmentTest.surfaceCreated(scan);
         byte[] code = CaptureFragmentTest.frame("XG-YH-002", BarcodeFormat.QR_CODE);
@@ -129,12 +126,12 @@ public class WorkSignTest extends ScreenTest {
             CaptureFragmentTest.preview(code);
             return scan.isFinishing();
         });
-        shadowOf(sign).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        answer(sign, scanIntent, scan);
 
         waitUntil(() -> "悦湖花园地下车库B1".equals(text(sign, R.id.sign_position)));
         sign.findViewById(R.id.submit).performClick();
         assertEquals("该巡更点需要拍照", ShadowToast.getTextOfLatestToast());
-        pickPhoto(sign, ((GridLayout) sign.findViewById(R.id.grid_view)).getChildAt(0));
+        pickPhotos(sign, ((GridLayout) sign.findViewById(R.id.grid_view)).getChildAt(0), 1);
         sign.findViewById(R.id.submit).performClick();
         waitUntil(sign::isFinishing);
         JsonObject made = signs("1001").get(3);
@@ -144,7 +141,7 @@ public class WorkSignTest extends ScreenTest {
 
     @Test
     public void aPointTypedInTheScannerIsAnsweredAsScanned() {
-        logIn("zhangming");
+        login("zhangming");
         new CaptureFragmentTest().backCamera();
         ScanQrActivity scan = Robolectric.buildActivity(ScanQrActivity.class).setup().get();
         scan.findViewById(R.id.manual_input).performClick();
@@ -175,7 +172,7 @@ public class WorkSignTest extends ScreenTest {
 
     @Test
     public void signsKeptWithNoNetworkAreUploadedOneOrAll() throws InterruptedException {
-        logIn("zhangming");
+        login("zhangming");
         WorkSignActivity activity = workSign(1);
         activity.findViewById(R.id.btn).performClick();
         assertEquals("暂无离线签到", ShadowToast.getTextOfLatestToast());
@@ -193,7 +190,7 @@ public class WorkSignTest extends ScreenTest {
         activity.findViewById(R.id.btn).performClick();
         OfflineUploadActivity upload = open(OfflineUploadActivity.class, started(activity));
         View first = row(upload, 0, 3);
-        waitUntil(() -> "悦湖花园物业中心值班室".equals(((TextView) first.findViewById(R.id.sign_position)).getText().toString()));
+        waitUntil(() -> "悦湖花园物业中心值班室".equals(text(first, R.id.sign_position)));
         first.findViewById(R.id.upload).performClick();
         waitUntil(() -> kept().size() == 2);
         assertEquals("签到上传成功", ShadowToast.getTextOfLatestToast());
@@ -209,7 +206,7 @@ public class WorkSignTest extends ScreenTest {
 
     @Test
     public void theFootprintChartsAWeeksSignsAndAPointOpensItsDay() {
-        logIn("zhangming");
+        login("zhangming");
         WorkSignActivity activity = workSign(0);
         waitUntil(() -> activity.findViewById(R.id.select_time) != null);
         activity.findViewById(R.id.footprint).performClick();
@@ -222,7 +219,7 @@ public class WorkSignTest extends ScreenTest {
         waitUntil(() -> "3".equals(text(activity, R.id.total_sign_number)));
         assertEquals("2024-05-20 至 2024-05-26", text(activity, R.id.top_time));
         GridLayout days = (GridLayout) activity.findViewById(R.id.time_layout);
-        assertEquals("20 26", ((TextView) days.getChildAt(0)).getText() + " " + ((TextView) days.getChildAt(6)).getText());
+        assertEquals("20 26", text(days.getChildAt(0)) + " " + text(days.getChildAt(6)));
 
         View chart = activity.findViewById(R.id.smoothChartView);
         float pad = chart.getHeight() / 10f, x = pad + (chart.getWidth() - 2 * pad) / 6;
@@ -230,8 +227,7 @@ public class WorkSignTest extends ScreenTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 10, 0));
         SignRecordActivity records = open(SignRecordActivity.class, started(activity));
         View record = row(records, 0, 1);
-        assertEquals("2024.05.21 20:00 值班签到", ((TextView) record.findViewById(R.id.sign_time)).getText() + " "
-                + ((TextView) record.findViewById(R.id.record_statue)).getText());
+        assertEquals("2024.05.21 20:00 值班签到", text(record, R.id.sign_time) + " " + text(record, R.id.record_statue));
         record.performClick();
         SignDetailActivity detail = open(SignDetailActivity.class, started(records));
         waitUntil(() -> text(detail, R.id.worker_name).equals("悦湖花园  张明"));

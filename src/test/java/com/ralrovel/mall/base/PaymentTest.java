@@ -51,12 +51,12 @@ public class PaymentTest extends MallTest {
         screen.findViewById(R.id.payOlder).performClick();
         waitUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent finish = started();
+        Intent finish = nextStarted();
         assertEquals(PayFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals("o1", finish.getStringExtra("OrderSid"));
 
         Robolectric.buildActivity(PayFinishActivity.class, finish).setup().get().findViewById(R.id.look_order).performClick();
-        Intent detail = started();
+        Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("o1", detail.getStringExtra("OrderSid"));
     }

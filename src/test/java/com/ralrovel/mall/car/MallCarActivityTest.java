@@ -1,7 +1,6 @@
 package com.ralrovel.mall.car;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,15 +28,7 @@ public class MallCarActivityTest extends MallTest {
     }
 
     private static View group(MallCarActivity screen, String store) {
-        RecyclerView list = screen.findViewById(R.id.recycle_view);
-        showAll(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row.findViewById(R.id.storeName) != null && store.equals(text(row, R.id.storeName))) {
-                return row;
-            }
-        }
-        throw new AssertionError("no store " + store);
+        return row(screen.findViewById(R.id.recycle_view), R.id.storeName, store);
     }
 
     @Test
@@ -78,7 +69,7 @@ public class MallCarActivityTest extends MallTest {
         assertNull(backend.store.find("mallCarts", "id", "c3"));
 
         group(screen, "悦湖生活超市").findViewById(R.id.balanceLayout).performClick();
-        Intent order = awaitStarted();
+        Intent order = started(screen);
         assertEquals(AddOrderActivity.class.getName(), order.getComponent().getClassName());
         ImmediatelyGoodsTo preview = (ImmediatelyGoodsTo) order.getSerializableExtra("ImmediatelyGoodsTo");
         assertEquals(109.5, preview.getTotalAmount(), 0);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralrovel.domain.mail.ActivityTimeTo;
@@ -66,7 +65,7 @@ public class GoodsDetailActivityTest extends MallTest {
 
         // all the comments
         screen.findViewById(R.id.comment_layout).performClick();
-        Intent all = started();
+        Intent all = nextStarted();
         assertEquals("g01", all.getStringExtra("GoodsSid"));
         CommentListActivity list = Robolectric.buildActivity(CommentListActivity.class, all).setup().get();
         waitUntil(() -> list.baseAdapter.getItemCount() == 3);
@@ -79,7 +78,7 @@ public class GoodsDetailActivityTest extends MallTest {
         drag(pages, pages.getHeight() * 0.8f, pages.getHeight() * 0.2f);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.goodsTitle).getVisibility());
         ViewGroup parameters = screen.findViewById(R.id.grid_view);
-        assertEquals("黑龙江五常", ((TextView) parameters.getChildAt(1)).getText().toString());
+        assertEquals("黑龙江五常", text(parameters.getChildAt(1)));
         assertTrue(shadowOf((WebView) screen.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("五常稻花香"));
 
         // add to cart: the spec dialog, the 10kg spec, two of them (its whole stock)
@@ -100,7 +99,7 @@ public class GoodsDetailActivityTest extends MallTest {
         waitUntil(() -> text(screen, R.id.shopCarNumber).equals("2"));
 
         screen.findViewById(R.id.shopLayout).performClick();
-        Intent shop = started();
+        Intent shop = nextStarted();
         assertEquals(MerchantShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("m1", shop.getStringExtra("ShopSid"));
         assertEquals("悦湖生活超市", shop.getStringExtra("ShopName"));
@@ -108,13 +107,7 @@ public class GoodsDetailActivityTest extends MallTest {
 
     @Test
     public void cartRefusesMoreThanTheStock() {
-        JsonObject line = new JsonObject();
-        line.addProperty("id", "1");
-        line.addProperty("userId", "1001");
-        line.addProperty("goodsId", "g01");
-        line.addProperty("specificationId", "g01s2");
-        line.addProperty("buyNum", 2);
-        backend.store.insert("mallCarts", line);
+        JsonObject line = inCart("1", "g01", "g01s2", 2);
         GoodsDetailActivity screen = open(goods("g01"));
         screen.findViewById(R.id.add_car).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -143,6 +136,6 @@ public class GoodsDetailActivityTest extends MallTest {
         assertFalse(screen.findViewById(R.id.add_car).isEnabled());
 
         screen.findViewById(R.id.shopLayout).performClick();
-        assertEquals(CampaignListActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(CampaignListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

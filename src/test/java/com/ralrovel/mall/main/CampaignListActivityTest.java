@@ -45,7 +45,7 @@ public class CampaignListActivityTest extends MallTest {
         assertTrue(text(head, R.id.second) + " after " + second, !second.equals(text(head, R.id.second)));
 
         tapRow(screen.findViewById(R.id.recycle_view), R.id.goods_name, "洗衣液 3kg");
-        Intent detail = started();
+        Intent detail = nextStarted();
         assertEquals("g10", detail.getStringExtra("GoodsSid"));
         assertTrue(detail.getBooleanExtra("ActivityGoods", false));
     }

@@ -46,9 +46,9 @@ public class MallActivityTest extends MallTest {
         MallActivity home = open();
 
         tapBanner(home.findViewById(R.id.autoRow), 0);
-        assertEquals("g01", started().getStringExtra("GoodsSid"));
+        assertEquals("g01", nextStarted().getStringExtra("GoodsSid"));
         tapBanner(home.findViewById(R.id.autoRow), 1);
-        assertEquals("m2", started().getStringExtra("ShopSid"));
+        assertEquals("m2", nextStarted().getStringExtra("ShopSid"));
         assertEquals(1, pager(home.findViewById(R.id.third_part)).getAdapter().getCount());
         assertEquals("周末限时抢购", text(home, R.id.title_name));
         GridLayout campaign = home.findViewById(R.id.activityList);
@@ -68,14 +68,14 @@ public class MallActivityTest extends MallTest {
         assertEquals("0", text(home, R.id.second));
 
         campaign.getChildAt(1).performClick();
-        Intent detail = started();
+        Intent detail = nextStarted();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("g10", detail.getStringExtra("GoodsSid"));
         assertEquals("a1", detail.getStringExtra("ActivityId"));
         assertEquals("a1", ((ActivityTimeTo) detail.getSerializableExtra("ActivityTimeInfo")).getActivityId());
 
         channels.getChildAt(2).performClick();
-        Intent category = started();
+        Intent category = nextStarted();
         assertEquals(MoreTypeActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("103", ((CategoryTo) category.getSerializableExtra("category")).getId());
     }
@@ -110,7 +110,7 @@ public class MallActivityTest extends MallTest {
         assertEquals("生鲜水果", text(types.getChildAt(1), R.id.channel_name));
 
         types.getChildAt(1).performClick();
-        CategoryTo category = (CategoryTo) started().getSerializableExtra("category");
+        CategoryTo category = (CategoryTo) nextStarted().getSerializableExtra("category");
         assertEquals("102", category.getId());
         assertEquals("生鲜水果", category.getCategoryName());
     }

@@ -44,6 +44,6 @@ public class MoreTypeActivityTest extends MallTest {
         assertEquals("鸡蛋挂面 1kg", rows(screen, R.id.goods_name).get(7));
 
         tapRow(screen.findViewById(R.id.recycle_view), R.id.goods_name, "东北大米 5kg");
-        assertEquals("g01", started().getStringExtra("GoodsSid"));
+        assertEquals("g01", nextStarted().getStringExtra("GoodsSid"));
     }
 }

@@ -32,7 +32,7 @@ public class EvaluateOrderActivityTest extends MallTest {
         goods.getChildAt(1).findViewById(R.id.middleCommentLayout).performClick();
         screen.findViewById(R.id.postComment).performClick();
 
-        Intent orders = awaitStarted();
+        Intent orders = started(screen);
         assertEquals(MyMallActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(6, backend.store.find("mallOrders", "orderId", "o3").get("orderStatus").getAsInt());
         List<JsonObject> eggs = backend.store.rows("mallComments", c -> "g19".equals(c.get("goodsId").getAsString()));

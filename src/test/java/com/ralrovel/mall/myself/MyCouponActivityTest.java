@@ -39,15 +39,15 @@ public class MyCouponActivityTest extends MallTest {
         assertEquals("使用规则：满100.0元使用", text(row(expired.mRecycleView, R.id.money, "15.0"), R.id.use_limit));
 
         tapRow(toUse.mRecycleView, R.id.money, "10.0");
-        Intent goods = started();
+        Intent goods = nextStarted();
         assertEquals(CouponGoodsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("cp1", goods.getStringExtra("CouponId"));
         tapRow(toUse.mRecycleView, R.id.money, "5.0");
-        Intent campaign = started();
+        Intent campaign = nextStarted();
         assertEquals(CampaignListActivity.class.getName(), campaign.getComponent().getClassName());
         assertEquals("cp2", campaign.getStringExtra("CouponId"));
         tapRow(toUse.mRecycleView, R.id.money, "30.0");
         assertEquals("优惠券使用时间未开始", ShadowToast.getTextOfLatestToast());
-        assertNull(started());
+        assertNull(nextStarted());
     }
 }

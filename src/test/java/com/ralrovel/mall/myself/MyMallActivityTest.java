@@ -52,7 +52,7 @@ public class MyMallActivityTest extends MallTest {
         waitUntil(() -> all.baseAdapter.getItemCount() == 4);
         assertEquals(Arrays.asList("待支付", "待收货", "待评价", "已完成"), states(all));
         tapRow(all.mRecycleView, R.id.older_status, "待收货");
-        Intent detail = started();
+        Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("o2", detail.getStringExtra("OrderSid"));
 
@@ -67,14 +67,14 @@ public class MyMallActivityTest extends MallTest {
         waitUntil(() -> states(toReceive).equals(Arrays.asList("待收货")));
         row(toReceive.mRecycleView, R.id.older_status, "待收货").findViewById(R.id.pay_older).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_confirm).performClick();
-        Intent again = awaitStarted();
+        Intent again = started(screen);
         assertEquals(MyMallActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(5, backend.store.find("mallOrders", "orderId", "o2").get("orderStatus").getAsInt());
 
         MyMallFragment toEvaluate = tab(screen, 4);
         waitUntil(() -> states(toEvaluate).equals(Arrays.asList("待评价", "待评价")));
         row(toEvaluate.mRecycleView, R.id.price, "¥77.0").findViewById(R.id.pay_older).performClick();
-        Intent evaluate = started();
+        Intent evaluate = nextStarted();
         assertEquals(EvaluateOrderActivity.class.getName(), evaluate.getComponent().getClassName());
         assertEquals("o3", evaluate.getStringExtra("OlderSid"));
     }

@@ -48,13 +48,13 @@ public class OrderDetailActivityTest extends MallTest {
         ViewGroup images = screen.findViewById(R.id.gridView);
         assertEquals(2, images.getChildCount());
         images.getChildAt(1).performClick();
-        Intent image = started();
+        Intent image = nextStarted();
         assertEquals(PostImageDetailActivity.class.getName(), image.getComponent().getClassName());
         assertEquals("http://images.example/mall/g10.png", image.getStringExtra("CurrentPath"));
         assertEquals("http://images.example/mall/g09.png,http://images.example/mall/g10.png", image.getStringExtra("PathList"));
 
         screen.findViewById(R.id.goods_layout).performClick();
-        GoodsListActivity goods = Robolectric.buildActivity(GoodsListActivity.class, started()).setup().get();
+        GoodsListActivity goods = Robolectric.buildActivity(GoodsListActivity.class, nextStarted()).setup().get();
         ViewGroup rows = goods.findViewById(R.id.goods_layout);
         assertEquals(3, rows.getChildCount());
         assertEquals("洗洁精 1.5kg", text(rows.getChildAt(2), R.id.goodsName));
@@ -80,7 +80,7 @@ public class OrderDetailActivityTest extends MallTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_confirm).performClick();
         waitUntil(() -> toReceive.baseAdapter.getItemCount() == 0);
         assertEquals(5, backend.store.find("mallOrders", "orderId", "o2").get("orderStatus").getAsInt());
-        Intent back = started();
+        Intent back = nextStarted();
         assertEquals(MyMallActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(5, back.getIntExtra("Index", 0));
     }

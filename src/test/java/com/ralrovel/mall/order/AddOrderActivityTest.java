@@ -40,7 +40,7 @@ public class AddOrderActivityTest extends MallTest {
         showAll(stores);
         stores.getChildAt(1).findViewById(R.id.all_select_layout).performClick();
         stores.getChildAt(1).findViewById(R.id.balanceLayout).performClick();
-        AddOrderActivity screen = Robolectric.buildActivity(AddOrderActivity.class, awaitStarted()).setup().get();
+        AddOrderActivity screen = Robolectric.buildActivity(AddOrderActivity.class, started(cart)).setup().get();
         waitUntil(() -> text(screen, R.id.receiver).equals("张明"));
         assertEquals("浙江杭州西湖区文三路88号悦湖花园3幢1201", text(screen, R.id.receiverAddress));
         assertEquals("3", text(screen, R.id.goodsNumber));
@@ -60,11 +60,11 @@ public class AddOrderActivityTest extends MallTest {
 
         // the other address, picked from my addresses
         screen.findViewById(R.id.address_layout).performClick();
-        Intent pick = started();
+        Intent pick = nextStarted();
         MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class, pick).setup().get();
         waitUntil(() -> addresses.baseAdapter.getItemCount() == 2);
         tapRow(addresses.findViewById(R.id.recycle_view), R.id.address_phone, "13900000011");
-        shadowOf(screen).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        answer(screen, pick, addresses);
         assertEquals("13900000011", text(screen, R.id.receiverNumber));
 
         ((TextView) screen.findViewById(R.id.remarks)).setText("请放门卫");
@@ -81,7 +81,7 @@ public class AddOrderActivityTest extends MallTest {
         assertEquals(28, backend.store.find("mallGoods", "goodsId", "g01").getAsJsonArray("specs").get(0).getAsJsonObject().get("stockNum").getAsInt());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent orders = started();
+        Intent orders = nextStarted();
         assertEquals(MyMallActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(1, orders.getIntExtra("Index", 0));
     }

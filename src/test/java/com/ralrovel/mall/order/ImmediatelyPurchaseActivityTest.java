@@ -30,7 +30,7 @@ public class ImmediatelyPurchaseActivityTest extends MallTest {
         waitUntil(() -> detail.findViewById(R.id.goods_name) != null);
         detail.findViewById(R.id.purchase).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmPurchase).performClick();
-        return Robolectric.buildActivity(ImmediatelyPurchaseActivity.class, awaitStarted()).setup().get();
+        return Robolectric.buildActivity(ImmediatelyPurchaseActivity.class, started(detail)).setup().get();
     }
 
     @Test
@@ -42,7 +42,7 @@ public class ImmediatelyPurchaseActivityTest extends MallTest {
         assertEquals("￥0.0", text(screen, R.id.actualPay));
 
         screen.findViewById(R.id.pay).performClick();
-        Intent finish = awaitStarted();
+        Intent finish = started(screen);
         assertEquals(PayFinishActivity.class.getName(), finish.getComponent().getClassName());
         JsonObject order = backend.store.find("mallOrders", "orderId", finish.getStringExtra("OrderSid"));
         assertEquals(2, order.get("orderStatus").getAsInt());
@@ -51,14 +51,14 @@ public class ImmediatelyPurchaseActivityTest extends MallTest {
 
         PayFinishActivity done = Robolectric.buildActivity(PayFinishActivity.class, finish).setup().get();
         done.findViewById(R.id.look_order).performClick();
-        Intent detail = started();
+        Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(order.get("orderId").getAsString(), detail.getStringExtra("OrderSid"));
     }
 
     @Test
     public void withoutAnAddressNoOrderIsPlaced() {
-        logInAs("1002");
+        logInAs("1002", SHOP_APARTMENT);
         ImmediatelyPurchaseActivity screen = buyAtOnce("g02");
         waitUntil(() -> text(screen, R.id.actualPay).equals("￥69.9"));
         screen.findViewById(R.id.pay).performClick();

@@ -1,7 +1,6 @@
 package com.ralrovel.mall.order;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralrovel.mall.MallTest;
@@ -25,10 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
  * edits one.
  */
 public class MyAddressActivityTest extends MallTest {
-
-    private static void fill(AddAddressActivity form, int id, String value) {
-        ((TextView) form.findViewById(id)).setText(value);
-    }
 
     /** The region the picker shows first, confirmed. */
     private static void pickRegion(AddAddressActivity form) {
@@ -55,7 +50,7 @@ public class MyAddressActivityTest extends MallTest {
         assertEquals("设为默认", text(row(rows, R.id.address_phone, "13900000011"), R.id.tv_set));
 
         list.get().findViewById(R.id.common_submit).performClick();
-        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, started()).setup().get();
+        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, nextStarted()).setup().get();
         fill(form, R.id.name, "王芳");
         fill(form, R.id.phone, "1380000000");
         pickRegion(form);
@@ -80,7 +75,7 @@ public class MyAddressActivityTest extends MallTest {
         waitUntil(() -> list.get().baseAdapter.getItemCount() == 2);
         RecyclerView rows = list.get().findViewById(R.id.recycle_view);
         row(rows, R.id.address_phone, "13800000001").findViewById(R.id.address_edit).performClick();
-        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, started()).setup().get();
+        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, nextStarted()).setup().get();
         assertEquals("浙江杭州西湖区", text(form, R.id.address_area));
         fill(form, R.id.address_detail, "文三路88号悦湖花园3幢1202");
         form.findViewById(R.id.submit).performClick();
@@ -104,10 +99,10 @@ public class MyAddressActivityTest extends MallTest {
 
     @Test
     public void aFirstAddressBecomesTheDefault() {
-        logInAs("1002");
+        logInAs("1002", SHOP_APARTMENT);
         ActivityController<MyAddressActivity> list = Robolectric.buildActivity(MyAddressActivity.class).setup();
         list.get().findViewById(R.id.common_submit).performClick();
-        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, started()).setup().get();
+        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, nextStarted()).setup().get();
         fill(form, R.id.name, "李华");
         fill(form, R.id.phone, "13800000002");
         pickRegion(form);
