@@ -52,6 +52,8 @@ public class SplashActivity extends BaseActivity<MainAdvertiseTo> {
     private void next() {
         Intent intent = new Intent(appContext, userInfoHelp.getUserLogin() ? MainActivity.class : LoginActivity.class);
         intent.putExtra("PushData", getIntent().getSerializableExtra("PushData"));
+        // A tapped push while the app is open: the home screen already open gives way to this one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
         goToAnimation(3);

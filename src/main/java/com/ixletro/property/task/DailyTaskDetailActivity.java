@@ -146,13 +146,13 @@ public class DailyTaskDetailActivity extends BaseActivity implements OnDateSetLi
             binding.processStatue.setBackgroundResource(i < 1 && processTo.getHistType()
                     != 6 ? R.drawable.check_feedback : R.drawable.transparent_bg);
             processLayout.addView(mView);
-            // Only types 4 and 6 react to a tap. 4 shows the expected finish time and 6 opens the
-            // result screen. Other visible labels do nothing.
+            // Only types 4 to 6 react to a tap. 4 shows the expected finish time, 5 and 6 (查看反馈)
+            // open the result screen. Other visible labels do nothing.
             binding.processStatue.setOnClickListener(v -> {
                 if (processTo.getHistType() == 4) {
                     //预计完成时间
                     expectTimeDialogShow(processTo.getExpectFinishOn());
-                } else if (processTo.getHistType() == 6) {
+                } else if (processTo.getHistType() == 5 || processTo.getHistType() == 6) {
                     //处理结果
                     Intent intent = new Intent(appContext, TaskResultActivity.class);
                     intent.putExtra("ServiceId", taskInfoTo.getWorkId());

@@ -32,7 +32,10 @@ public class HistoryTest extends StaffTest {
         ReceiverExpressActivity lookup = open(ReceiverExpressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReceiverExpressActivity.class));
         click(lookup, R.id.receive_history);
-        ReceiverHistoryDetailActivity detail = detailOf(lookup, ReceiverHistoryActivity.class, 2, 1);
+        ReceiverHistoryActivity records = follow(lookup, ReceiverHistoryActivity.class);
+        assertNameShown(row(records, 1, 2), "孙丽");
+        click(row(records, 1, 2));
+        ReceiverHistoryDetailActivity detail = follow(records, ReceiverHistoryDetailActivity.class);
 
         assertEquals("快递单号：773098765432", text(detail, R.id.expressNo));
         assertEquals("取件密码：558470", text(detail, R.id.remark));

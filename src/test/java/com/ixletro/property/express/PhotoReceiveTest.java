@@ -35,6 +35,7 @@ public class PhotoReceiveTest extends StaffTest {
         click(capture, R.id.parent);
         assertEquals("请选择要领取的快递", toast());
         RecyclerView list = capture.findViewById(R.id.recycle_view);
+        assertNameShown(row(list, 0), "刘洋");
         click(row(list, 0).findViewById(R.id.select_express_layout));
         click(row(list, 2).findViewById(R.id.select_express_layout));
         click(capture, R.id.parent);

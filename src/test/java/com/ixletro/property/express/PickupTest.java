@@ -64,6 +64,7 @@ public class PickupTest extends StaffTest {
         SearchResultActivity results = open(SearchResultActivity.class, search);
         waitUntil(() -> results.baseAdapter.getItemCount() == 1);
         assertEquals("SF1302456789012", text(row(results, 0), R.id.expressNo));
+        assertNameShown(row(results, 0), "王芳");
 
         receiveWithCode(results, "");
         assertEquals("请填写取件码", toast());

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridLayout;
 
+import com.ixletro.property.R;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,6 +23,7 @@ import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -101,6 +104,12 @@ public abstract class StaffTest extends ServerTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         idle();
+    }
+
+    /** Checks that a parcel row shows the recipient's name beside its label, with room for it. */
+    protected static void assertNameShown(View row, String name) {
+        assertEquals(name, text(row, R.id.name));
+        assertTrue(row.findViewById(R.id.name).getWidth() > 0);
     }
 
     /** Adds a photo through the screen's picture grid, answering the photo picker with a picture. */

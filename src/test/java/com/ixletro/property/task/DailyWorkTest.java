@@ -48,9 +48,12 @@ public class DailyWorkTest extends StaffTest {
         ((EditText) finish.findViewById(R.id.feed_content)).setText("草坪已修剪");
         pickPhotos(finish, ((GridLayout) finish.findViewById(R.id.image_layout)).getChildAt(0), 1);
         click(finish.findViewById(R.id.submit));
-        follow(DailyTaskDetailActivity.class);
+        DailyTaskDetailActivity finished = follow(DailyTaskDetailActivity.class);
         later(3);
         assertNull(nextStarted());
+        waitUntil(() -> text(finished, R.id.create_time).length() > 0);
+        tap(finished.findViewById(R.id.process_layout), "查看反馈");
+        assertEquals("7600000000000001", follow(TaskResultActivity.class).getIntent().getStringExtra("ServiceId"));
 
         JsonObject work = work("7600000000000001");
         assertEquals(5, work.get("workStatus").getAsInt());
