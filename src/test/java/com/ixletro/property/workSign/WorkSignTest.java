@@ -27,6 +27,7 @@ import com.ralrovel.domain.workSign.SignSubmitJsonTo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,12 +85,19 @@ public class WorkSignTest extends ScreenTest {
         login("zhangming");
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
-        WorkSignActivity activity = workSign(1);
+        ActivityController<WorkSignActivity> screen = Robolectric.buildActivity(WorkSignActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkSignActivity.class).putExtra("type", 1)).setup();
+        WorkSignActivity activity = screen.get();
         waitUntil(() -> !shadowOf(bluetooth).getLeScanCallbacks().isEmpty());
-        shadowOf(bluetooth).getLeScanCallbacks().iterator().next()
-                .onLeScan(bluetooth.getRemoteDevice("C4:7C:8D:6A:01:01"), -60, new byte[0]);
-        waitUntil(() -> "悦湖花园物业中心值班室".equals(text(activity, R.id.sign_address)));
+        BluetoothAdapter.LeScanCallback scan = shadowOf(bluetooth).getLeScanCallbacks().iterator().next();
+        // another device is heard first; the point keeps advertising
+        scan.onLeScan(bluetooth.getRemoteDevice("00:11:22:33:44:55"), -50, new byte[0]);
+        waitUntil(() -> {
+            scan.onLeScan(bluetooth.getRemoteDevice("C4:7C:8D:6A:01:01"), -60, new byte[0]);
+            return "悦湖花园物业中心值班室".equals(text(activity, R.id.sign_address));
+        });
         assertTrue(shadowOf(bluetooth).getLeScanCallbacks().isEmpty());
+        waitUntil(() -> "0".equals(text(activity, R.id.total_sign_number)));
 
         activity.findViewById(R.id.sign_click).performClick();
         SignSubmitActivity sign = open(SignSubmitActivity.class, started(activity));
@@ -110,6 +118,10 @@ public class WorkSignTest extends ScreenTest {
                 + " " + made.get("remark").getAsString() + " " + made.get("sign_type").getAsInt());
         long at = com.ralrovel.base.util.DateUtil.getFormatDateLongTime(made.get("createtime").getAsString());
         assertTrue(at >= before && at <= System.currentTimeMillis());
+
+        screen.pause().stop().restart().start().resume();
+        waitUntil(() -> "1".equals(text(activity, R.id.total_sign_number)));
+        assertEquals("今日已签到1次", text(activity, R.id.sign_record));
     }
 
     @Test
@@ -183,16 +195,17 @@ public class WorkSignTest extends ScreenTest {
         assertEquals("POSTSign C4:7C:8D:6A:01:01 断网签到", kept().get(0).getTradeType() + " " + kept().get(0).getEqMark() + " " + kept().get(0).getRemark());
         signOffline("00:11:22:33:44:55", "未知签到点");
         signOffline("C4:7C:8D:6A:01:01", "再次签到");
-        assertEquals(3, kept().size());
+        signOffline("00:11:22:33:44:66", "最后一次未知签到点");
+        assertEquals(4, kept().size());
         assertEquals(3, signs("1001").size());
         shadowOf(network).setActiveNetworkInfo(online);
 
         activity.findViewById(R.id.btn).performClick();
         OfflineUploadActivity upload = open(OfflineUploadActivity.class, started(activity));
-        View first = row(upload, 0, 3);
+        View first = row(upload, 0, 4);
         waitUntil(() -> "悦湖花园物业中心值班室".equals(text(first, R.id.sign_position)));
         first.findViewById(R.id.upload).performClick();
-        waitUntil(() -> kept().size() == 2);
+        waitUntil(() -> kept().size() == 3);
         assertEquals("签到上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals("断网签到", signs("1001").get(3).get("remark").getAsString());
 

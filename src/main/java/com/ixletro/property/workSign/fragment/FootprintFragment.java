@@ -80,8 +80,16 @@ public class FootprintFragment extends BaseFragment {
             startActivity(intent);
             goToAnimation(1);
         });
-        load(false);
         return mView;
+    }
+
+    /**
+     * Loads on each return to the screen, so a sign just made shows.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        load(false);
     }
 
     /**

@@ -46,12 +46,15 @@ public class SignFragment extends BaseFragment<SignMainPageTo> implements Permis
      * The Bluetooth point found, "" until one is.
      */
     private String macAddress = "";
+    /**
+     * The device heard that the server is asked about, "" while none is.
+     */
+    private String heardAddress = "";
     private final BluetoothAdapter.LeScanCallback scanCallback = (device, rssi, scanRecord) ->
             getActivity().runOnUiThread(() -> {
-                if (macAddress.isEmpty()) {
-                    macAddress = device.getAddress();
-                    BluetoothAdapter.getDefaultAdapter().stopLeScan(this.scanCallback);
-                    presenter.getData(macAddress);
+                if (macAddress.isEmpty() && heardAddress.isEmpty()) {
+                    heardAddress = device.getAddress();
+                    presenter.getData(heardAddress);
                 }
             });
 
@@ -90,6 +93,12 @@ public class SignFragment extends BaseFragment<SignMainPageTo> implements Permis
 
     @SuppressLint("SetTextI18n")
     public void getDataSuccess(SignMainPageTo signMainPageTo) {
+        // A device heard is the sign point when the server knows its address; else scanning goes on.
+        if (!heardAddress.isEmpty() && !TextUtils.isEmpty(signMainPageTo.getAddress())) {
+            macAddress = heardAddress;
+            BluetoothAdapter.getDefaultAdapter().stopLeScan(scanCallback);
+        }
+        heardAddress = "";
         workerName.setText(signMainPageTo.getBranch_name() + "  " + signMainPageTo.getUser_name());
         signAddress.setText(TextUtils.isEmpty(signMainPageTo.getAddress())
                 ? (type == 0 ? "扫描巡更点二维码签到" : "正在查找签到点") : signMainPageTo.getAddress());

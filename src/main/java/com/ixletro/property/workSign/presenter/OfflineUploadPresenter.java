@@ -183,7 +183,12 @@ public class OfflineUploadPresenter extends BasePresenter implements UploadImage
                                     SpUtil.put(userInfoTo.getUserId()+"SignSubmitJson",JSON.toJSONString(cacheSubmitList));
                                     activity.baseAdapter.notifyDataSetChanged();
                                     if (activity.isAllUpload){
-                                        sendSubmitData(null);
+                                        if (cacheSubmitList.size() == 0){
+                                            activity.allUpload.setEnabled(true);
+                                            showMessage("全部签到上传成功");
+                                        }else {
+                                            sendSubmitData(null);
+                                        }
                                     }
 
                                 }
