@@ -120,8 +120,7 @@ public class WorkSignTest extends ScreenTest {
         assertTrue(at >= before && at <= System.currentTimeMillis());
 
         screen.pause().stop().restart().start().resume();
-        waitUntil(() -> "1".equals(text(activity, R.id.total_sign_number)));
-        assertEquals("今日已签到1次", text(activity, R.id.sign_record));
+        waitUntil(() -> "1".equals(text(activity, R.id.total_sign_number)) && "今日已签到1次".equals(text(activity, R.id.sign_record)));
     }
 
     @Test
