@@ -469,7 +469,8 @@ class MallEndpoints {
     /**
      * A goods line (CarGoodsTo) of the goods and spec named in the row: its merchant, its price
      * (the campaign's while the campaign is on), its stock and limits, the goods' specs, and its
-     * state: 0 to buy, 2 off the shelf, 3 short of stock, 5 campaign over. Null when no such goods.
+     * state: 0 to buy, 2 off the shelf, 3 short of stock, 5 campaign over. Without a campaign, the
+     * goods' running one. Null when no such goods.
      */
     private static JsonObject line(Store store, JsonObject row, String activityId, int buyNum) {
         JsonObject g = store.find("mallGoods", "goodsId", Store.text(row, "goodsId"));
@@ -477,7 +478,7 @@ class MallEndpoints {
         if (spec == null) {
             return null;
         }
-        JsonObject a = store.find("mallActivities", "activityId", activityId);
+        JsonObject a = activityId != null ? store.find("mallActivities", "activityId", activityId) : running(store, g);
         JsonObject to = new JsonObject();
         for (String field : new String[]{"goodsId", "goodsName", "picUrl", "merchantId", "salesType", "distributionCost",
                 "distributionMode", "minSalesNum", "maxSalesNum"}) {
@@ -489,7 +490,7 @@ class MallEndpoints {
         for (String field : new String[]{"specificationId", "specificationName", "stockNum", "currentPrice"}) {
             to.add(field, spec.get(field));
         }
-        to.addProperty("activityId", a == null ? null : activityId);
+        to.addProperty("activityId", a == null ? null : Store.text(a, "activityId"));
         to.addProperty("activityName", a == null ? null : Store.text(a, "activityName"));
         for (JsonElement e : a == null ? new JsonArray() : a.getAsJsonArray("goods")) {
             if (Store.text(g, "goodsId").equals(Store.text(e.getAsJsonObject(), "goodsId"))) {
@@ -507,7 +508,7 @@ class MallEndpoints {
 
     /**
      * The lines of a request's goodsList, each counted by numField, at its campaign (its own, its
-     * cart row's, or the request's); null when one can not be bought.
+     * cart row's, the request's, or the goods' running one); null when one can not be bought.
      */
     private static List<JsonObject> lines(Store store, Request r, String numField) {
         List<JsonObject> lines = new ArrayList<>();
@@ -681,7 +682,8 @@ class MallEndpoints {
 
     /**
      * The goods as GoodsDetailTo: its row, its merchant's and category's names, the server's time,
-     * and its pictures (its main picture when it has no others).
+     * its running campaign with its specs at the campaign's prices, and its pictures (its main
+     * picture when it has no others).
      */
     private static JsonObject detail(Store store, JsonObject g) {
         JsonObject to = g.deepCopy();
@@ -692,7 +694,15 @@ class MallEndpoints {
         to.addProperty("storesName", Store.text(store.find("mallMerchants", "merchantId", Store.text(g, "merchantId")), "storesName"));
         to.addProperty("categoryName", Store.text(store.find("mallCategories", "id", Store.text(g, "categoryId")), "categoryName"));
         to.addProperty("currentTime", new SimpleDateFormat(TIME, Locale.CHINA).format(new Date()));
-        to.add("goodsSpecificationsToList", specs(g));
+        JsonObject a = running(store, g);
+        for (String field : new String[]{"activityId", "activityStartTime", "activityEndTime"}) {
+            to.add(field, a == null ? null : a.get(field));
+        }
+        JsonArray specs = specs(g);
+        for (JsonElement s : specs) {
+            s.getAsJsonObject().add("currentPrice", line(store, s.getAsJsonObject(), null, 1).get("currentPrice"));
+        }
+        to.add("goodsSpecificationsToList", specs);
         to.add("goodsLabelToList", labels(g));
         JsonArray pics = new JsonArray();
         for (JsonElement pic : g.has("pics") ? g.getAsJsonArray("pics") : single(g.get("picUrl"))) {
@@ -778,6 +788,20 @@ class MallEndpoints {
             list.add(to);
         }
         return list;
+    }
+
+    /** The campaign on now (started, not ended) with the goods among its goods, or null. */
+    private static JsonObject running(Store store, JsonObject g) {
+        long now = System.currentTimeMillis();
+        for (JsonObject a : store.rows("mallActivities", a -> millis(Store.text(a, "activityStartTime")) <= now
+                && millis(Store.text(a, "activityEndTime")) > now)) {
+            for (JsonElement e : a.getAsJsonArray("goods")) {
+                if (Store.text(g, "goodsId").equals(Store.text(e.getAsJsonObject(), "goodsId"))) {
+                    return a;
+                }
+            }
+        }
+        return null;
     }
 
     private static long millis(String time) {

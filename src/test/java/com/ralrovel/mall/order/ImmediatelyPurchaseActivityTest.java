@@ -57,6 +57,29 @@ public class ImmediatelyPurchaseActivityTest extends MallTest {
     }
 
     @Test
+    public void aRunningCampaignsGoodsAreShownAndOrderedAtItsPrice() {
+        campaignAt("a1", -120, -60, 600);
+        // the detail opened without the campaign's extras, as the campaign list opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("GoodsSid", "g02");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.goods_name) != null);
+        assertEquals("49.9", text(detail, R.id.now_price));
+        detail.findViewById(R.id.purchase).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmPurchase).performClick();
+        ImmediatelyPurchaseActivity screen = Robolectric.buildActivity(ImmediatelyPurchaseActivity.class, started(detail)).setup().get();
+        waitUntil(() -> text(screen, R.id.receiver).equals("张明"));
+        assertEquals("￥49.9", text(screen, R.id.goods_price));
+        assertEquals("￥49.9", text(screen, R.id.actualPay));
+
+        screen.findViewById(R.id.pay).performClick();
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = backend.store.rows("mallOrders", o -> "1001".equals(o.get("orderUserId").getAsString())
+                && !o.get("orderId").getAsString().startsWith("o")).get(0);
+        assertEquals(49.9, order.get("actualPayAmount").getAsDouble(), 0);
+        assertEquals("a1", order.getAsJsonArray("detailList").get(0).getAsJsonObject().get("activityId").getAsString());
+    }
+
+    @Test
     public void withoutAnAddressNoOrderIsPlaced() {
         logInAs("1002", SHOP_APARTMENT);
         ImmediatelyPurchaseActivity screen = buyAtOnce("g02");

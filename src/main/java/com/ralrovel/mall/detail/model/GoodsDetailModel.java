@@ -24,8 +24,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * The goods detail of "GoodsSid", published in goodsDetailFiled once loaded; adding the chosen
- * specification to the cart and buying it at once. "ActivityId", when the goods come from a
- * campaign, goes with both.
+ * specification to the cart and buying it at once. The campaign the detail answers goes with
+ * the cart add; "ActivityId", when the goods come from a campaign, goes to the order.
  */
 public class GoodsDetailModel extends BaseModel {
 
@@ -67,7 +67,7 @@ public class GoodsDetailModel extends BaseModel {
         param.setGoodsId(goodsDetailFiled.get().getGoodsId());
         param.setSpecificationsId(specificationsTo.getSpecificationId());
         param.setNum(String.valueOf(number));
-        param.setActivityId(activity.getIntent().getStringExtra("ActivityId"));
+        param.setActivityId(goodsDetailFiled.get().getActivityId());
         ApiClient.create(MallApi.class).addCar(param)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
                 .subscribe(new MyObserver<MessageTo>(this) {
