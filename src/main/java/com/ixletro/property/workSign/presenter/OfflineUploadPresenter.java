@@ -157,12 +157,7 @@ public class OfflineUploadPresenter extends BasePresenter implements UploadImage
                                     // until the cache is empty. Only then is the all-upload button
                                     // enabled again.
                                     if (activity.isAllUpload){
-                                        if (cacheSubmitList.size() == 0){
-                                            activity.allUpload.setEnabled(true);
-                                            showMessage("全部签到上传成功");
-                                        }else {
-                                            sendSubmitData(null);
-                                        }
+                                        uploadNext();
                                     }else {
                                         showMessage("签到上传成功");
                                     }
@@ -183,12 +178,7 @@ public class OfflineUploadPresenter extends BasePresenter implements UploadImage
                                     SpUtil.put(userInfoTo.getUserId()+"SignSubmitJson",JSON.toJSONString(cacheSubmitList));
                                     activity.baseAdapter.notifyDataSetChanged();
                                     if (activity.isAllUpload){
-                                        if (cacheSubmitList.size() == 0){
-                                            activity.allUpload.setEnabled(true);
-                                            showMessage("全部签到上传成功");
-                                        }else {
-                                            sendSubmitData(null);
-                                        }
+                                        uploadNext();
                                     }
 
                                 }
@@ -212,6 +202,19 @@ public class OfflineUploadPresenter extends BasePresenter implements UploadImage
 
     }
 
+
+    /**
+     * Upload-all mode after a sign leaves the cache: the next one, or, once none is left, the
+     * all-upload button enabled again.
+     */
+    private void uploadNext() {
+        if (cacheSubmitList.size() == 0){
+            activity.allUpload.setEnabled(true);
+            showMessage("全部签到上传成功");
+        }else {
+            sendSubmitData(null);
+        }
+    }
 
     /**
      * Called once the images are uploaded: the returned path becomes the image token, and only
