@@ -92,13 +92,19 @@ public class SignFragment extends BaseFragment<SignMainPageTo> implements Permis
     }
 
     @SuppressLint("SetTextI18n")
-    public void getDataSuccess(SignMainPageTo signMainPageTo) {
+    public void getDataSuccess(String asked, SignMainPageTo signMainPageTo) {
         // A device heard is the sign point when the server knows its address; else scanning goes on.
-        if (!heardAddress.isEmpty() && !TextUtils.isEmpty(signMainPageTo.getAddress())) {
-            macAddress = heardAddress;
+        if (!heardAddress.isEmpty() && asked.equals(heardAddress)) {
+            heardAddress = "";
+            if (TextUtils.isEmpty(signMainPageTo.getAddress())) {
+                return;
+            }
+            macAddress = asked;
             BluetoothAdapter.getDefaultAdapter().stopLeScan(scanCallback);
+        } else if (!asked.equals(macAddress)) {
+            // an answer asked for before the point was found
+            return;
         }
-        heardAddress = "";
         workerName.setText(signMainPageTo.getBranch_name() + "  " + signMainPageTo.getUser_name());
         signAddress.setText(TextUtils.isEmpty(signMainPageTo.getAddress())
                 ? (type == 0 ? "扫描巡更点二维码签到" : "正在查找签到点") : signMainPageTo.getAddress());

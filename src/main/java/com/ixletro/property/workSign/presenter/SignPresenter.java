@@ -54,7 +54,7 @@ public class SignPresenter extends BasePresenter<SignMainPageTo> {
                             }
 
 
-                            ((SignFragment)mFragment).getDataSuccess(signMainPageTo);
+                            ((SignFragment)mFragment).getDataSuccess(macAddress, signMainPageTo);
 
 
 
