@@ -492,10 +492,9 @@ class MallEndpoints {
         }
         to.addProperty("activityId", a == null ? null : Store.text(a, "activityId"));
         to.addProperty("activityName", a == null ? null : Store.text(a, "activityName"));
-        for (JsonElement e : a == null ? new JsonArray() : a.getAsJsonArray("goods")) {
-            if (Store.text(g, "goodsId").equals(Store.text(e.getAsJsonObject(), "goodsId"))) {
-                to.add("currentPrice", e.getAsJsonObject().getAsJsonObject("prices").get(Store.text(spec, "specificationId")));
-            }
+        JsonObject entry = a == null ? null : entry(a, g);
+        if (entry != null) {
+            to.add("currentPrice", entry.getAsJsonObject("prices").get(Store.text(spec, "specificationId")));
         }
         to.addProperty("currentPrice", to.get("currentPrice").getAsDouble());
         to.addProperty("buyNum", buyNum);
@@ -793,12 +792,16 @@ class MallEndpoints {
     /** The campaign on now (started, not ended) with the goods among its goods, or null. */
     private static JsonObject running(Store store, JsonObject g) {
         long now = System.currentTimeMillis();
-        for (JsonObject a : store.rows("mallActivities", a -> millis(Store.text(a, "activityStartTime")) <= now
-                && millis(Store.text(a, "activityEndTime")) > now)) {
-            for (JsonElement e : a.getAsJsonArray("goods")) {
-                if (Store.text(g, "goodsId").equals(Store.text(e.getAsJsonObject(), "goodsId"))) {
-                    return a;
-                }
+        List<JsonObject> on = store.rows("mallActivities", a -> millis(Store.text(a, "activityStartTime")) <= now
+                && millis(Store.text(a, "activityEndTime")) > now && entry(a, g) != null);
+        return on.isEmpty() ? null : on.get(0);
+    }
+
+    /** The campaign's entry for the goods (its prices), or null when the goods are not in it. */
+    private static JsonObject entry(JsonObject a, JsonObject g) {
+        for (JsonElement e : a.getAsJsonArray("goods")) {
+            if (Store.text(g, "goodsId").equals(Store.text(e.getAsJsonObject(), "goodsId"))) {
+                return e.getAsJsonObject();
             }
         }
         return null;
