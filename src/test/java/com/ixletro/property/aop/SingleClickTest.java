@@ -24,9 +24,16 @@ public class SingleClickTest {
 
     private final List<View> clicked = new ArrayList<>();
 
+    private int refreshed;
+
     @SingleClick
     private void onClick(View view) {
         clicked.add(view);
+    }
+
+    @SingleClick
+    private void refresh() {
+        refreshed++;
     }
 
     @Test
@@ -42,5 +49,9 @@ public class SingleClickTest {
         Thread.sleep(1001);
         first.performClick();
         assertEquals(Arrays.asList(first, second, first), clicked);
+        // a handler given no view runs every time
+        refresh();
+        refresh();
+        assertEquals(2, refreshed);
     }
 }

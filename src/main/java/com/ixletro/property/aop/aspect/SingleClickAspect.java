@@ -44,6 +44,8 @@ public class SingleClickAspect {
                 view.setTag(currentTime);
                 joinPoint.proceed();
             }
+        } else {
+            joinPoint.proceed();
         }
     }
 }
