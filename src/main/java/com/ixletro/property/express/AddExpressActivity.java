@@ -140,12 +140,13 @@ public class AddExpressActivity extends BaseActivity<ExpressCompanyTo> {
                     setCompanyLayout(data, data.size() <= 9 ? data.size() : 9);
                 } else {
                     // size is the cell count of the call that built this cell, so only the cells
-                    // currently shown are reset.
+                    // currently shown are redrawn; the selected flag is cleared on every entry.
                     for (int j = 0; j < size; j++) {
                         companyLayout.getChildAt(j).findViewById(R.id.company_name).setBackgroundResource(R.drawable.express_bg_unpress);
                         ((TextView) companyLayout.getChildAt(j).findViewById(R.id.company_name)).setTextColor(Color.parseColor("#aaaaaa"));
                         data.get(j).setSelect(false);
                     }
+                    for (ExpressCompanyTo item : data) item.setSelect(false);
                     mView.findViewById(R.id.company_name).setBackgroundResource(R.drawable.express_bg_press);
                     ((TextView) mView.findViewById(R.id.company_name)).setTextColor(Color.parseColor("#ffffff"));
                     companyTo.setSelect(true);
