@@ -281,8 +281,8 @@ public class InspectionDetailActivity extends BaseActivity implements Permission
      * 评价的提示框
      */
     private void evaluateDialog() {
-        // Each rating label maps whole stars 0 to 2 to BAD_EVALUATE and 3 to JUST_SO_SO. Any other
-        // value, including half stars, maps to SURPRISE.
+        // Each rating label maps ratings below 3 stars to BAD_EVALUATE and below 4 stars to
+        // JUST_SO_SO. Any higher value maps to SURPRISE.
         NiftyDialogBuilder dialog = NiftyDialogBuilder.getInstance(this);
         dialog.setContentView(R.layout.dialog_evaluation);
         // A tap on the dimmed area outside the content closes the dialog.
@@ -295,15 +295,15 @@ public class InspectionDetailActivity extends BaseActivity implements Permission
             System.out.println("");
         });
         ((RatingBar) dialog.findViewById(R.id.attitude_rate)).setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
-            ((TextView) dialog.findViewById(R.id.attitude_evaluate)).setText(rating == 0 || rating == 1 || rating == 2 ? Constant.BAD_EVALUATE : rating == 3 ? Constant.JUST_SO_SO : Constant.SURPRISE);
+            ((TextView) dialog.findViewById(R.id.attitude_evaluate)).setText(rating < 3 ? Constant.BAD_EVALUATE : rating < 4 ? Constant.JUST_SO_SO : Constant.SURPRISE);
         });
 
         ((RatingBar) dialog.findViewById(R.id.speed_rate)).setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
-            ((TextView) dialog.findViewById(R.id.speed_evaluate)).setText(rating == 0 || rating == 1 || rating == 2 ? Constant.BAD_EVALUATE : rating == 3 ? Constant.JUST_SO_SO : Constant.SURPRISE);
+            ((TextView) dialog.findViewById(R.id.speed_evaluate)).setText(rating < 3 ? Constant.BAD_EVALUATE : rating < 4 ? Constant.JUST_SO_SO : Constant.SURPRISE);
         });
 
         ((RatingBar) dialog.findViewById(R.id.satisfaction_rate)).setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
-            ((TextView) dialog.findViewById(R.id.satisfaction_evaluate)).setText(rating == 0 || rating == 1 || rating == 2 ? Constant.BAD_EVALUATE : rating == 3 ? Constant.JUST_SO_SO : Constant.SURPRISE);
+            ((TextView) dialog.findViewById(R.id.satisfaction_evaluate)).setText(rating < 3 ? Constant.BAD_EVALUATE : rating < 4 ? Constant.JUST_SO_SO : Constant.SURPRISE);
         });
 
         dialog.findViewById(R.id.submit).setOnClickListener(v -> {
