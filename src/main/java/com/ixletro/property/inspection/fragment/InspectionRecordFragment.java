@@ -46,7 +46,9 @@ public class InspectionRecordFragment extends BaseFragment<InspectionTo> {
         binding = DataBindingUtil.inflate(inflater, R.layout.common_recycle_view, container, false);
         isViewCreate = true;
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Must be assigned before loadData, which calls the presenter.
         presenter = new InspectionRecordPresenter(this);
         loadData();
