@@ -67,6 +67,7 @@ public class InspectionRecordPresenter extends BasePresenter {
         for(int i=0;i<inspectionList.size();i++){
             if(serviceId.equals(inspectionList.get(i).getServiceId())){
                 inspectionList.remove(i);
+                i--;
                 setRecycleList(inspectionList);
             }
         }
