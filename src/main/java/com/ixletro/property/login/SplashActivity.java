@@ -30,6 +30,8 @@ public class SplashActivity extends BaseActivity<MainAdvertiseTo> {
 
     private ImageView splashAd;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +39,13 @@ public class SplashActivity extends BaseActivity<MainAdvertiseTo> {
         setContentView(R.layout.activity_splash);
         splashAd = findViewById(R.id.splash_ad);
         new SplashPresenter(this);
-        new Handler().postDelayed(this::next, SHOW_TIME);
+        handler.postDelayed(this::next, SHOW_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
