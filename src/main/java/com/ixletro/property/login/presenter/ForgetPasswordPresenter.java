@@ -110,6 +110,8 @@ public class ForgetPasswordPresenter extends BasePresenter {
                     public void onNext(MessageTo msg) {
                         if (msg.getSuccess() == 0) {
                             submitDataSuccess(msg.getData());
+                        } else {
+                            showMessage(msg.getMessage());
                         }
                     }
                 });
