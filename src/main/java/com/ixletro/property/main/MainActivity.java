@@ -730,6 +730,9 @@ public class MainActivity extends BaseActivity implements PermissionListener {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (ActivityManager.mainActivity == this) {
+            ActivityManager.mainActivity = null;
+        }
     }
 
     @Subscribe
