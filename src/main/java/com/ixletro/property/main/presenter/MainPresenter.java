@@ -32,6 +32,7 @@ import java.util.Collections;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -175,7 +176,7 @@ public class MainPresenter extends BasePresenter<MainInfoTo> implements UploadIm
     public void downloadApp(String url, ProgressBar progressBar, TextView updateProgress) {
         File apk = new File(MainApp.getDownloadCacheDirectory(), url.substring(url.lastIndexOf('/') + 1));
         new Thread(() -> {
-            try (ResponseBody body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body();
+            try (ResponseBody body = successBody(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute());
                  InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(apk)) {
                 long total = body.contentLength();
                 long done = 0;
@@ -183,11 +184,13 @@ public class MainPresenter extends BasePresenter<MainInfoTo> implements UploadIm
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
                     done += n;
-                    int percent = (int) (done * 100 / total);
-                    mainActivity.runOnUiThread(() -> {
-                        progressBar.setProgress(percent);
-                        updateProgress.setText(percent + "%");
-                    });
+                    if (total > 0) {
+                        int percent = (int) (done * 100 / total);
+                        mainActivity.runOnUiThread(() -> {
+                            progressBar.setProgress(percent);
+                            updateProgress.setText(percent + "%");
+                        });
+                    }
                 }
             } catch (IOException e) {
                 mainActivity.runOnUiThread(() -> showMessage("下载失败"));
@@ -195,6 +198,14 @@ public class MainPresenter extends BasePresenter<MainInfoTo> implements UploadIm
             }
             mainActivity.runOnUiThread(() -> install(apk));
         }).start();
+    }
+
+    private static ResponseBody successBody(Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     private void install(File apk) {
