@@ -48,7 +48,7 @@ public class FeedbackPresenter extends BaseModel {
                             // posts to it.
                             new Handler().postDelayed(() -> activity.runOnUiThread(() -> activity.finish()), 2000);
                         } else {
-                            showLoadingDialog();
+                            showMessage(messageTo.getMessage());
                         }
                     }
                 });
