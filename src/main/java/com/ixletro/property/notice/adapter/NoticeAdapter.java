@@ -45,12 +45,14 @@ public class NoticeAdapter extends BaseAdapter<NoticeTo, NoticeItemBinding> {
         // Concatenating with "" passes a String; if the count is an int, setText(int) would look
         // it up as a string resource id.
         binding.browseAmount.setText("" + mode.getNoticeBrowseQty());
-        // When createTime is null the time view is left untouched, so a reused view keeps the text
+        // When createTime is null the time view is cleared, so a reused view does not keep the text
         // it was last given.
         if (mode.getCreateTime() != null) {
             // Turns the year and month characters into dots, e.g. "12年3月4" becomes "12.3.4"; any
             // other characters are kept.
             binding.noticeTime.setText(mode.getCreateTime().replaceAll("年", ".").replaceAll("月", "."));
+        } else {
+            binding.noticeTime.setText("");
         }
     }
 }
