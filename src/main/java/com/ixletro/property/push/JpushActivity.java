@@ -90,8 +90,8 @@ public class JpushActivity extends BaseActivity {
                 startActivity(intentFans);
                 finish();
                 break;
-            // Unlike the other branches, this one does not finish here. Only the confirm path
-            // closes the screen, via the finish in onViewClicked.
+            // Like the other branches, this one finishes here, so the auto-open path also
+            // closes the screen.
             case "112": //我点赞的帖子
             case "125": //我发表的评论
             case "126":
@@ -99,6 +99,7 @@ public class JpushActivity extends BaseActivity {
                 Intent intentPost = new Intent(appContext, PostDetailActivity.class);
                 intentPost.putExtra("PostSid", pushDataTo.getSid());
                 startActivity(intentPost);
+                finish();
                 break;
             case "215":  //帖子
                 Intent intentPostDetail = new Intent(appContext, PostDetailActivity.class);
