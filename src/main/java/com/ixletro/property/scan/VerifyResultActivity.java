@@ -183,10 +183,14 @@ public class VerifyResultActivity extends BaseActivity<VisitorCardTo> implements
             case R.id.btn_pass:
                 // The first argument is 0 for the pass button and 1 for no-pass. When the card has
                 // no number, the scanned "Result" string is sent instead.
+                if (cardTo == null)
+                    break;
                 presenter.passNotice(0,
                         TextUtils.isEmpty(cardTo.getCardNo()) ? getIntent().getStringExtra("Result") : cardTo.getCardNo());
                 break;
             case R.id.btn_no_pass:
+                if (cardTo == null)
+                    break;
                 presenter.passNotice(1,
                         TextUtils.isEmpty(cardTo.getCardNo()) ? getIntent().getStringExtra("Result") : cardTo.getCardNo());
                 break;

@@ -100,6 +100,14 @@ public class VisitorPassTest extends StaffTest {
         assertEquals(View.GONE, revoked.findViewById(R.id.info_layout).getVisibility());
         assertEquals(View.GONE, revoked.findViewById(R.id.btn_pass).getVisibility());
         assertEquals(View.GONE, revoked.findViewById(R.id.btn_no_pass).getVisibility());
+
+        // a pass the server doesn't know: the decisions, still shown, send nothing
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), VerifyResultActivity.class).putExtra("Result", "V19990000");
+        VerifyResultActivity refused = open(VerifyResultActivity.class, unknown);
+        waitUntil(() -> "无效的访客证".equals(toast()));
+        click(refused, R.id.btn_pass);
+        click(refused, R.id.btn_no_pass);
+        assertTrue(notices().isEmpty());
     }
 
     /** The result screen as the scanner opens it for a pass's QR code. */
