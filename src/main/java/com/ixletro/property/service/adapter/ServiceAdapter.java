@@ -30,6 +30,14 @@ public class ServiceAdapter extends BaseAdapter<ServiceListTo, ComplaintItemBind
     }
 
     @Override
+    public int getItemCount() {
+        // Also recomputed whenever the count is read, so an empty list hides the side bar.
+        int count = super.getItemCount();
+        sideBar.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+        return count;
+    }
+
+    @Override
     public @NonNull
     BindingHolder<ComplaintItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ComplaintItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.complaint_item, parent, false);
