@@ -105,10 +105,10 @@ public class ScreenServiceActivity extends BaseActivity<ServiceTypeTo> implement
     @Override
     public void loadDataSuccess(List<ServiceTypeTo> data) {
         initView(data);
-        // Slides only after the first panel, and never when Index is 2 or Type was given. In those
-        // cases the loaded list is the first panel itself.
+        // Slides only after the first panel, and never when Index selects the daily list or Type was
+        // given. In those cases the loaded list is the first panel itself.
         if (TextUtils.isEmpty(getIntent().getStringExtra("Type"))) {
-            if (getIntent().getIntExtra("Index", 0) != 2) {
+            if (getIntent().getIntExtra("Index", 0) != (!getIntent().getBooleanExtra("IsMyService", false) ? 2 : 0)) {
                 // The last two panels shift left by one panel width. With 2 children the offset
                 // index is 0; with 3 or more it is childCount - 2.
                 setAnimation(gridView.getChildAt(gridView.getChildCount() - 2),
