@@ -115,6 +115,8 @@ public class SelectCareActivity extends BaseActivity<SelectExecuteTo> {
         // The label only becomes visible once at least one entry is selected.
         if (alreadyAddLayout.getChildCount() > 0)
             alreadyAdd.setVisibility(View.VISIBLE);
+        else
+            alreadyAdd.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.submit)
