@@ -415,6 +415,8 @@ public class TaskDetailActivity extends BaseActivity implements OnDateSetListene
         }
         if (resultCode == 20) {
             List<SelectExecuteTo> executeToList = (List<SelectExecuteTo>) data.getSerializableExtra("CareList");
+            dispatchBinding.carePerson.setText("");
+            dispatchBinding.carePerson.setTag(null);
             Observable.from(executeToList)
                     .filter(SelectExecuteTo::isSelect)
                     .subscribe(selectExecuteTo -> {
