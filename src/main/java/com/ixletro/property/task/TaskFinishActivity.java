@@ -107,8 +107,8 @@ public class TaskFinishActivity extends BaseActivity<TaskLabelTo> implements Per
   private void setImageLayout() {
     // Rebuilt from scratch every time the image list changes.
     imageLayout.removeAllViews();
-    if (imagePaths.size() > 0 && findViewById(R.id.have_picture_tip) != null) {
-      findViewById(R.id.have_picture_tip).setVisibility(View.GONE);
+    if (findViewById(R.id.have_picture_tip) != null) {
+      findViewById(R.id.have_picture_tip).setVisibility(imagePaths.size() > 0 ? View.GONE : View.VISIBLE);
     }
     // One cell per image plus a trailing add cell, capped at four. 0 images give 1 cell, 2 give 3,
     // and 4 give 4 with no add cell.
@@ -189,6 +189,9 @@ public class TaskFinishActivity extends BaseActivity<TaskLabelTo> implements Per
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg");
         values.put(MediaStore.Images.ImageColumns.DATA, photoPath);
         uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+      } catch (IOException e) {
+        e.printStackTrace();
+        return;
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -200,9 +203,11 @@ public class TaskFinishActivity extends BaseActivity<TaskLabelTo> implements Per
         uri = Uri.fromFile(mOutPhotoFile);
       } catch (IOException e) {
         e.printStackTrace();
+        return;
       }
     }
-    // If creating the file failed, uri is null here and photoPath still holds its previous value.
+    // If creating the file failed, the camera is not opened, so no earlier photoPath is added
+    // again. If only the media entry failed, uri is null and photoPath names the new file.
     intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, uri);
     intentCamera.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
     startActivityForResult(intentCamera, 10011);
