@@ -49,7 +49,9 @@ public class TaskHallFragment extends BaseFragment<TaskInfoTo> {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.common_recycle_view, container, false);
         isViewCreate = true;
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         presenter = new TaskHallPresenter(this);
         loadData();
         return binding.getRoot();
