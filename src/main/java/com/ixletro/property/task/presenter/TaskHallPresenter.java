@@ -126,7 +126,7 @@ public class TaskHallPresenter extends BasePresenter {
     public void refreshTransmitTask(String serviceId) {
         for (int i = 0; i < taskInfoList.size(); i++) {
             if (serviceId.equals(taskInfoList.get(i).getServiceId())) {
-                taskInfoList.remove(i);
+                taskInfoList.remove(i--);
             }
         }
         mFragment.baseAdapter.notifyDataSetChanged();
