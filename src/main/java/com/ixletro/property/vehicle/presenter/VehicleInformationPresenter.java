@@ -89,9 +89,11 @@ public class VehicleInformationPresenter extends BasePresenter<VehicleInfoTo> im
         .subscribe(new MyObserver<MessageTo<VehicleInfoTo>>(this) {
           @Override
           public void onNext(MessageTo<VehicleInfoTo> msg) {
-            // Only code 0 reaches submitDataSuccess. Other codes show nothing here.
+            // Only code 0 reaches submitDataSuccess. Other codes show a failure message.
             if (msg.getSuccess() == 0){
               submitDataSuccess(msg.getData());
+            } else {
+              showMessage(msg.getMessage());
             }
           }
         });
