@@ -46,6 +46,9 @@ public class OfflineUploadPresenter extends BasePresenter implements UploadImage
         }
         // The list is shown right away, then shown again once the server returns addresses.
         setRecycleList(cacheSubmitList);
+        if (cacheSubmitList.isEmpty()) {
+            return;
+        }
 
         // Joins the eq marks with commas. For example, "A" and "B" give "A,B," and the trim below
         // makes it "A,B". This needs at least one cached entry, since the trim takes length() - 1.
