@@ -124,8 +124,8 @@ public class ScanQrSignPresenter extends BasePresenter<CheckDeviceTo> {
         jsonTo.setOpenId(userInfoTo.getUserId());
         // type is sent as the first-check flag and handed back to submitDeviceSuccess on success.
         jsonTo.setFristCheck(type);
-        // parkName wins unless it is null. For example, parkName "" with apartment "X" sends "".
-        jsonTo.setParkName(parkName==null?apartment:parkName);
+        // parkName wins unless it is empty. For example, parkName "" with apartment "X" sends "X".
+        jsonTo.setParkName(TextUtils.isEmpty(parkName)?apartment:parkName);
         showLoadingDialog();
         ApiClient.create(WorkSignApi.class).getData(JSON.toJSONString(jsonTo))
                 .observeOn(AndroidSchedulers.mainThread())
