@@ -107,9 +107,8 @@ public class WorkSignPresenter extends BasePresenter<CheckDeviceTo> {
         jsonTo.setTradeType("POSTCheck");
         jsonTo.setOpenId(userInfoTo.getUserId());
         jsonTo.setFristCheck(type);
-        // Falls back to apartment only when parkName is null, so an empty parkName is sent as it
-        // is.
-        jsonTo.setParkName(parkName==null?apartment:parkName);
+        // Falls back to apartment when parkName is null or empty.
+        jsonTo.setParkName(TextUtils.isEmpty(parkName)?apartment:parkName);
         showLoadingDialog();
         ApiClient.create(WorkSignApi.class).getData(JSON.toJSONString(jsonTo)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new MyObserver<SignMessageTo<Object>>(this) {
             @Override
