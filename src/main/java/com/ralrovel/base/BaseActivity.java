@@ -967,7 +967,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements Fragm
                         setPostImageLayout(pictureLayout);
                     } else {
                         singleImage.setTag(null);
-                        Glide.with(appContext).load(imagePaths.get(0)).into(singleImage);
+                        if (!imagePaths.isEmpty()) {
+                            Glide.with(appContext).load(imagePaths.get(0)).into(singleImage);
+                        }
                     }
                 }
                 break;
@@ -1079,6 +1081,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements Fragm
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDialog();
+        AllActivityManager.activityList.remove(this);
         super.onDestroy();
     }
 
