@@ -172,7 +172,7 @@ public class BaseModel<T> {
     @SuppressWarnings("unchecked")
     public void setRecycleList(List dataList, int pageSize){
         if(activity == null){
-            mFragment.mRecycleView.refreshComplete(20);
+            mFragment.mRecycleView.refreshComplete(pageSize);
             mFragment.baseAdapter.setList(dataList);
             // Same rule with the caller's page size: page 2, size 20, 35 items gives 35 - 40 < 0,
             // so no more.
@@ -181,7 +181,7 @@ public class BaseModel<T> {
             }
             mFragment.baseAdapter.notifyDataSetChanged();
         }else{
-            activity.mRecycleView.refreshComplete(20);
+            activity.mRecycleView.refreshComplete(pageSize);
             activity.baseAdapter.setList(dataList);
             if(dataList != null && dataList.size() - recyclePageIndex * pageSize < 0){
                 activity.mRecycleView.setNoMore(true);
