@@ -79,8 +79,13 @@ public class SwipeMenuView extends ViewGroup {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = event.getX();
+                dragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(event.getX() - downX) <= touchSlop) {
+                    return true;
+                }
+                dragging = true;
                 int x = (int) (getScrollX() + lastX - event.getX());
                 scrollTo(Math.max(0, Math.min(menuWidth(), x)), 0);
                 lastX = event.getX();
