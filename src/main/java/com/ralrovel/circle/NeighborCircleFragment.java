@@ -45,7 +45,7 @@ public class NeighborCircleFragment extends BaseFragment {
     private float unit;
     private List<Fragment> fragmentList;
     /**
-     * Lets onStart attach the adapter only on its first call.
+     * Lets onStart attach the adapter only on its first call after each view is created.
      */
     private boolean firstLoad = true;
 
@@ -56,8 +56,8 @@ public class NeighborCircleFragment extends BaseFragment {
     }
 
     /**
-     * This is the only constructor that registers with EventBus, sets up ApiClient and stores the
-     * user info. The no-argument constructor does none of these.
+     * This is the only constructor that sets up ApiClient and stores the user info. The
+     * no-argument constructor does neither.
      */
     @SuppressLint("ValidFragment")
     public NeighborCircleFragment(UserInfoTo userInfoTo, Context context) {
@@ -72,6 +72,9 @@ public class NeighborCircleFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_neighbor_circle, container, false);
         setView();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // This replaces the context passed to the constructor once a view exists.
         mContext = getActivity();
         return binding.getRoot();
@@ -79,7 +82,7 @@ public class NeighborCircleFragment extends BaseFragment {
 
     /**
      * Tab order 0, 1, 2 must match across fragmentList, topTextList and the setCurrentItem calls.
-     * Each call adds three more entries to topTextList.
+     * Each call refills topTextList with three entries.
      */
     private void setView() {
         unit = (float) (getScreenWidth() / 750.0);
@@ -88,6 +91,7 @@ public class NeighborCircleFragment extends BaseFragment {
         fragmentList.add(new CirclePageFragment(1));
         fragmentList.add(new CirclePageFragment(2));
 
+        topTextList.clear();
         topTextList.add(binding.neighborShareTop);
         topTextList.add(binding.consultationTop);
         topTextList.add(binding.usedIdleTop);
@@ -100,6 +104,7 @@ public class NeighborCircleFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        firstLoad = true;
     }
 
     @Override
@@ -190,6 +195,9 @@ public class NeighborCircleFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mContext == getActivity()) {
+            mContext = null;
+        }
     }
 
     @Subscribe
