@@ -66,7 +66,7 @@ public class PostUsedActivity extends BaseActivity implements FragmentPermission
             } else {
                 //查看大图
                 PhotoPreviewIntent intent = new PhotoPreviewIntent(appContext);
-                intent.setCurrentItem(0);
+                intent.setCurrentItem((int) view.getTag());
                 intent.setPhotoPaths(imagePaths);
                 startActivityForResult(intent, REQUEST_PREVIEW_CODE);
             }
