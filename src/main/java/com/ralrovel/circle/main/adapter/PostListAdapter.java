@@ -69,6 +69,7 @@ public class PostListAdapter extends BaseAdapter<PostTo, PostListItemBinding> {
         PostListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.post_list_item, parent, false);
         BindingHolder<PostListItemBinding> holder = new BindingHolder<>(binding.getRoot());
         holder.setBinding(binding);
+        binding.userLayout.setTag(binding.userLayout.getLayoutParams());
         return holder;
     }
 
@@ -101,6 +102,7 @@ public class PostListAdapter extends BaseAdapter<PostTo, PostListItemBinding> {
             });
         } else {
             binding.content.setText(mode.getNoteContent());
+            binding.content.setOnClickListener(null);
             // Rows are recycled, so the movement method is cleared when a post has no title link.
             binding.content.setMovementMethod(null);
         }
@@ -109,9 +111,11 @@ public class PostListAdapter extends BaseAdapter<PostTo, PostListItemBinding> {
             binding.usedCreateTime.setVisibility(View.VISIBLE);
             binding.usedMoney.setVisibility(View.VISIBLE);
             binding.createTime.setVisibility(View.GONE);
+            binding.userLayout.setLayoutParams((ViewGroup.LayoutParams) binding.userLayout.getTag());
         } else {
             binding.usedCreateTime.setVisibility(View.GONE);
             binding.usedMoney.setVisibility(View.GONE);
+            binding.createTime.setVisibility(View.VISIBLE);
             binding.userLayout.setLayoutParams(relayoutParams);
         }
 
