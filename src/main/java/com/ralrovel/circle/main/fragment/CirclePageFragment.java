@@ -54,7 +54,9 @@ public class CirclePageFragment extends BaseFragment{
         // The view counts as ready here. loadData fetches only once this flag and a visible hint
         // are both true, whichever comes last.
         isViewCreate = true;
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         loadData();
 
         return binding.getRoot();
