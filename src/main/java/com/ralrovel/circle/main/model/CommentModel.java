@@ -84,14 +84,15 @@ public class CommentModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("评论失败");
+                        dismissLoadingDialog();
                     }
 
                     @Override
                     public void onNext(MessageTo msg) {
                         // This closes the loading dialog opened at the start of addComment, once
                         // the server has answered.
-                        showMessage("评论成功");
+                        showMessage(msg.getSuccess() == 0 ? "评论成功" : msg.getMessage());
                         dismissLoadingDialog();
                     }
                 });
