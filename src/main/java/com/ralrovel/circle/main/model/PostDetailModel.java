@@ -97,6 +97,10 @@ public class PostDetailModel extends BaseModel {
                 .subscribe(new MyObserver<MessageTo>(this) {
                     @Override
                     public void onNext(MessageTo msg) {
+                        if (msg.getSuccess() != 0) {
+                            showMessage(msg.getMessage());
+                            return;
+                        }
                         showMessage("评论成功");
                         commentContent.set("");
                         // Only top-level comments post "CommentPost", so the list count goes up by
