@@ -136,8 +136,9 @@ public class MyCareModel extends BaseModel {
                             // The event carries the number of cancelled ids, for example "a,b"
                             // gives 2.
                             EventBus.getDefault().post(new Event<>("CancelCareSuccess", param.getFollowIds().split(",").length));
-                            // The list is reloaded with the current page index, which this method
-                            // does not reset.
+                            // The list is reloaded from the first page so the old entries are
+                            // replaced.
+                            recyclePageIndex = 1;
                             getMyJoinList();
                         } else
                             showMessage(msg.getMessage());
