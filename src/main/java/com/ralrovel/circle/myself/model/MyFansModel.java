@@ -128,7 +128,8 @@ public class MyFansModel extends BaseModel {
                         if (msg.getSuccess() == 0) {
                             showMessage("移除粉丝成功");
                             // Unlike cancelling a follow, no event is posted. The list is only
-                            // reloaded with the current page index.
+                            // reloaded from the first page.
+                            recyclePageIndex = 1;
                             getMyFansList();
                         } else
                             showMessage(msg.getMessage());
