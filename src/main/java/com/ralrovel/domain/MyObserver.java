@@ -62,6 +62,10 @@ public abstract class MyObserver<T> implements Observer<T> {
         if (baseModel != null) {
             baseModel.dismissLoadingDialog();
         }
+
+        if (activity != null) {
+            activity.dismissLoadingDialog();
+        }
         System.out.println(e + "eeeeeeeeee");
 
     }
