@@ -46,6 +46,9 @@ public class UploadImageModel extends BasePresenter implements UpCompletionHandl
         // Every callback counts, failed ones included, so the listener fires once per batch. An
         // empty list never starts an upload and never notifies.
         uploadCount = uploadCount + 1;
+        if (info == null || !info.isOK()) {
+            keyRecordList.remove(key);
+        }
         System.out.println(pathKey+"pathKey");
         //七牛云回调执行逻辑
         if (uploadCount == imagePaths.size()){
@@ -54,7 +57,7 @@ public class UploadImageModel extends BasePresenter implements UpCompletionHandl
                 pathKey = pathKey + "http://images.example/"+ value + ",";
             }
             // Drops the trailing comma: "URLa,URLb," becomes "URLa,URLb".
-            listener.uploadImageSuccess(pathKey.substring(0, pathKey.length() - 1));
+            listener.uploadImageSuccess(pathKey.isEmpty() ? pathKey : pathKey.substring(0, pathKey.length() - 1));
         }
     }
 
