@@ -101,4 +101,10 @@ public class MerchantShopActivity extends BaseActivity {
         // Refreshes the cart count on return, since the cart may have changed on another screen.
         CarNumberUtil.getCarNumber(userInfoTo.getUserId(), this, binding.carNumber);
     }
+
+    @Override
+    protected void onDestroy() {
+        ActivityManager.mallActivityList.remove(this);
+        super.onDestroy();
+    }
 }
