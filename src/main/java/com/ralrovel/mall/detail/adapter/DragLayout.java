@@ -69,6 +69,9 @@ public class DragLayout extends ViewGroup {
                 float dy = ev.getY() - downY;
                 View page = getChildAt(isTop ? 0 : 1);
                 dragging = isTop ? dy < -touchSlop && !canScroll(page, 1) : dy > touchSlop && !canScroll(page, -1);
+                if (dragging) {
+                    downY = ev.getY();
+                }
                 break;
         }
         return dragging;
