@@ -54,6 +54,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import rx.Observable;
 
@@ -68,7 +69,7 @@ public class MainMallFragment extends BaseFragment {
     private boolean isUiVisible;
 
     //创建定时器
-    private Thread threadTime;
+    private volatile Thread threadTime;
     private long leaveTime;
     private boolean destory;
     //活动时间数据传入下一页
@@ -289,11 +290,14 @@ public class MainMallFragment extends BaseFragment {
                     , activityList.get(i).getGoodsPicToList().get(0).getPicUrl());
             //商品名字
             bind.goodsName.setText(mode.getGoodsName());
-            //商品市场价
-            bind.marketPrice.setText(mode.getOriginalPriceName() + "\u0020\u00A5" + "\u0020" +
-                    getMinPrice(mode.getGoodsSpecificationsToList()).getOriginalPrice());
-            //商品售价
-            bind.goodsPrice.setText(getMinPrice(mode.getGoodsSpecificationsToList()).getCurrentPrice() + "");
+            ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean minPrice = getMinPrice(mode.getGoodsSpecificationsToList());
+            if (minPrice != null) {
+                //商品市场价
+                bind.marketPrice.setText(mode.getOriginalPriceName() + "\u0020\u00A5" + "\u0020" +
+                        minPrice.getOriginalPrice());
+                //商品售价
+                bind.goodsPrice.setText(minPrice.getCurrentPrice() + "");
+            }
             bind.currentPriceName.setText(mode.getCurrentPriceName() + " ¥");
             //商品售价描述
             bind.goodsDescription.setText(mode.getGoodsDescribe());
@@ -369,10 +373,15 @@ public class MainMallFragment extends BaseFragment {
         leaveTime = startTime - DateUtil.cureentMillis();
         //创建线程完成定时
         threadTime = new Thread(() -> {
-            // The first tick comes two seconds after the thread starts. After that, leaveTime is
-            // lowered by a fixed 100 per tick instead of being read again from the clock.
+            // The first tick comes two seconds after the thread starts, and leaveTime is reduced by
+            // that pause, keeping at least one tick. After that, leaveTime is lowered by a fixed 100
+            // per tick instead of being read again from the clock.
             SystemClock.sleep(2000);
-            while (leaveTime > 0 && !destory) {
+            if (threadTime != Thread.currentThread()) {
+                return;
+            }
+            leaveTime = Math.max(leaveTime - 2000, 100);
+            while (leaveTime > 0 && !destory && threadTime == Thread.currentThread()) {
                 SystemClock.sleep(100);     //每100毫秒刷新一次
                 leaveTime = leaveTime - 100;
                 //判断是否接受到onStop
@@ -387,12 +396,12 @@ public class MainMallFragment extends BaseFragment {
                     });
                 }
                 // With a non-zero endTime (the warm-up phase), the count runs on to the activity
-                // end. With endTime 0, the activity section is hidden when the count runs out.
+                // end. The activity section is hidden when the last count runs out.
                 if (leaveTime <= 0) {
                     if (endTime != 0) {
                         //得到毫秒数
                         leaveTime = endTime - DateUtil.cureentMillis();
-                        while (leaveTime > 0 && !destory) {
+                        while (leaveTime > 0 && !destory && threadTime == Thread.currentThread()) {
                             SystemClock.sleep(100);
                             leaveTime = leaveTime - 100;
                             //判断是否接收到onStop
@@ -404,6 +413,12 @@ public class MainMallFragment extends BaseFragment {
                                     binding.millSecond.setText((leaveTime / 100 % 10) + "");
                                 });
                             }
+                        }
+                        if (leaveTime <= 0) {
+                            getActivity().runOnUiThread(() -> {
+                                binding.adLayout.setVisibility(View.GONE);
+                                binding.activityList.setVisibility(View.GONE);
+                            });
                         }
                     } else {
                         getActivity().runOnUiThread(() -> {
@@ -445,8 +460,8 @@ public class MainMallFragment extends BaseFragment {
      * 获取每个专场的最小商品
      */
     public ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean getMinPrice(List<ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean> specificationList) {
-        // A null list returns null. Callers here call methods on the result directly.
-        if (specificationList == null) {
+        // A null or empty list returns null. Callers here check the result before use.
+        if (specificationList == null || specificationList.isEmpty()) {
             return null;
         }
         // The minimum is kept in a field because the lambda cannot reassign a local. Prices are
@@ -508,9 +523,9 @@ public class MainMallFragment extends BaseFragment {
                 //商品售价
                 bind.hotPrice.setText((int) getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getCurrentPrice() + "");
                 bind.sellingLayout.setOnClickListener(v -> Toast.makeText(appContext, mode.getShopGoodsToList().get(0).getGoodsId() + "", Toast.LENGTH_LONG).show());
-                // A trailing "0" is appended so that a single decimal gets two digits. Example:
+                // The price is formatted with two decimal digits. Example:
                 // 12.5 becomes "12.50" and the text taken from the dot is ".50".
-                priceRight = getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getCurrentPrice() + "0";
+                priceRight = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getCurrentPrice());
                 priceRight = priceRight.contains(".") ? priceRight.substring(priceRight.indexOf("."), priceRight.length()) : ".00";
                 //设置标签条件
                 if (mode.getShopGoodsToList().get(0).getGoodsLabelToList() != null && mode.getShopGoodsToList().get(0).getGoodsLabelToList().size() > 0) {
@@ -541,7 +556,7 @@ public class MainMallFragment extends BaseFragment {
                             .into(bind.hotImageTwo);
 
                     bind.primePriceTwo.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getCurrentPrice());
-                    priceRight = getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getCurrentPrice() + "0";
+                    priceRight = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getCurrentPrice());
                     priceRight = priceRight.contains(".") ? priceRight.substring(priceRight.indexOf("."), priceRight.length()) : ".00";
                     priceRight = priceRight.substring(priceRight.indexOf("."));
                     bind.hotPriceTwoRight.setText(priceRight);
@@ -579,7 +594,7 @@ public class MainMallFragment extends BaseFragment {
                             .error(R.drawable.channel_big_load)
                             .into(bind.hotImageThree);
                     bind.primePriceThree.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getCurrentPrice());
-                    priceRight = getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getCurrentPrice() + "0";
+                    priceRight = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getCurrentPrice());
                     priceRight = priceRight.contains(".") ? priceRight.substring(priceRight.indexOf("."), priceRight.length()) : ".00";
 
                     priceRight = priceRight.substring(priceRight.indexOf("."));
@@ -641,10 +656,10 @@ public class MainMallFragment extends BaseFragment {
      */
     private GoodsSpecificationsTo getMinSpecification(List<GoodsSpecificationsTo> specificationsToList) {
         if (specificationsToList == null || specificationsToList.size() <= 0) {
-            return null;
+            return new GoodsSpecificationsTo();
         }
         // Only a strictly lower price replaces the current pick, so on equal prices the first
-        // specification wins. A null or empty list returns null.
+        // specification wins. A null or empty list returns an empty specification.
         GoodsSpecificationsTo minPriceSpecification = specificationsToList.get(0);
         for (int i = 0; i < specificationsToList.size(); i++) {
             if (minPriceSpecification.getCurrentPrice() > specificationsToList.get(i).getCurrentPrice()) {
