@@ -52,6 +52,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import rx.Observable;
 
@@ -68,7 +69,7 @@ public class MallActivity extends BaseActivity {
     /**
      * Each countTime call starts a new thread and stores it here.
      */
-    private Thread threadTime;
+    private volatile Thread threadTime;
     private boolean onStop;
     private ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean specificationTo = null;
 
@@ -234,14 +235,17 @@ public class MallActivity extends BaseActivity {
             ActivityGoodsVoListTo mode = activityList.get(i);
             View mView = View.inflate(appContext, R.layout.list_activity_shop, null);
             ListActivityShopBinding bind = DataBindingUtil.bind(mView);
-            // Each goods item needs at least one picture and a non-null specification list, since
-            // the first picture and getMinPrice's result are dereferenced.
+            // Each goods item needs at least one picture, since the first picture is dereferenced.
+            // Without a specification the prices stay empty.
             disPlayImage(bind.goodsImage,activityList.get(i).getGoodsPicToList().get(0).getPicUrl());
             bind.goodsName.setText(mode.getGoodsName());
-            bind.marketPrice.setText(mode.getOriginalPriceName() + " ¥ "
-                    + getMinPrice(mode.getGoodsSpecificationsToList()).getOriginalPrice());
-            bind.goodsPrice.setText(""
-                    + getMinPrice(mode.getGoodsSpecificationsToList()).getCurrentPrice());
+            ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean minPrice = getMinPrice(mode.getGoodsSpecificationsToList());
+            if (minPrice != null) {
+                bind.marketPrice.setText(mode.getOriginalPriceName() + " ¥ "
+                        + minPrice.getOriginalPrice());
+                bind.goodsPrice.setText(""
+                        + minPrice.getCurrentPrice());
+            }
             bind.currentPriceName.setText(mode.getCurrentPriceName()
                     + " ¥");
             bind.goodsDescription.setText(mode.getGoodsDescribe());
@@ -303,13 +307,21 @@ public class MallActivity extends BaseActivity {
         // DateUtil.DateMillis, and endTime 0 means there is no second target.
         leaveTime = startTime - DateUtil.cureentMillis();
         threadTime = new Thread(() -> {
-            // The first tick comes 2 s after the thread starts, and leaveTime is not reduced for
-            // that pause.
+            // The first tick comes 2 s after the thread starts, and leaveTime is reduced by that
+            // pause, keeping at least one tick so the end of the count is still handled.
             SystemClock.sleep(2000);
-            // The loop ends once the time runs out or destory is true, whichever comes first.
+            if (threadTime != Thread.currentThread()) {
+                return;
+            }
+            leaveTime = Math.max(leaveTime - 2000, 100);
+            // The loop ends once the time runs out, destory is true or a newer countTime call
+            // has replaced this thread, whichever comes first.
             while (leaveTime > 0 && !destory) {
                 // 0.1秒
                 SystemClock.sleep(100);
+                if (threadTime != Thread.currentThread()) {
+                    return;
+                }
                 leaveTime = leaveTime - 100;
                 // While the screen is stopped the count keeps running but the views are not
                 // touched, so the figures are current again as soon as onStop clears.
@@ -328,13 +340,16 @@ public class MallActivity extends BaseActivity {
                 }
                 // When the first countdown reaches zero, a nonzero endTime starts a second
                 // countdown to it (warm-up to start, then start to end). With endTime 0 the
-                // activity views are hidden instead.
+                // activity views are hidden at once, and otherwise when the second countdown ends.
                 if (leaveTime <= 0) {
                     if (endTime != 0) {
                         leaveTime = endTime - DateUtil.cureentMillis();
                         while (leaveTime > 0 && !destory) {
                             // 0.1秒
                             SystemClock.sleep(100);
+                            if (threadTime != Thread.currentThread()) {
+                                return;
+                            }
                             leaveTime = leaveTime - 100;
                             if (!onStop) {
                                 runOnUiThread(() -> {
@@ -346,6 +361,12 @@ public class MallActivity extends BaseActivity {
                                     binding.millSecond.setText("" + leaveTime / 100 % 10);
                                 });
                             }
+                        }
+                        if (leaveTime <= 0) {
+                            runOnUiThread(() -> {
+                                binding.adLayout.setVisibility(View.GONE);
+                                binding.activityList.setVisibility(View.GONE);
+                            });
                         }
                     } else {
                         // View changes from this background thread have to go through the UI
@@ -383,14 +404,13 @@ public class MallActivity extends BaseActivity {
         });
     }
     /**
-     * Returns the first specification with the lowest current price, and null for a null list. An
-     * empty list throws from get(0), and prices are strings, so any price Double.parseDouble
-     * cannot read throws. The result goes through the specificationTo field because the lambda
+     * Returns the first specification with the lowest current price, and null for a null or empty
+     * list. Prices are strings, so any price Double.parseDouble cannot read throws. The result goes through the specificationTo field because the lambda
      * cannot reassign a local. Observable.from with no scheduler emits synchronously, so the field
      * is final by the time it is returned.
      */
     public ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean  getMinPrice(List<ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean> specificationList) {
-        if(specificationList == null){
+        if(specificationList == null || specificationList.isEmpty()){
             return null;
         }
         specificationTo = specificationList.get(0);
@@ -434,11 +454,11 @@ public class MallActivity extends BaseActivity {
                 // is shown separately in hotPriceOneRight.
                 bind.hotPrice.setText("" + (int) getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getCurrentPrice());
                 bind.sellingLayout.setOnClickListener(v -> Toast.makeText(appContext, "" + mode.getShopGoodsToList().get(0).getGoodsId(), Toast.LENGTH_LONG).show());
-                // Appending "0" ensures a one-digit fraction prints with two digits, for example a
-                // price of 12.5 gives "12.50" and the view shows ".50". Text without a point falls
-                // back to ".00".
-                String priceRight = getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList())
-                        .getCurrentPrice() + "0";
+                // Formatting with two fraction digits makes every price print with two digits, for
+                // example a price of 12.5 gives "12.50" and the view shows ".50". Text without a
+                // point falls back to ".00".
+                String priceRight = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList())
+                        .getCurrentPrice());
                 priceRight = priceRight.contains(".") ? priceRight.substring(priceRight.indexOf("."), priceRight.length()) : ".00";
                 if (mode.getShopGoodsToList().get(0).getGoodsLabelToList() != null && mode.getShopGoodsToList().get(0).getGoodsLabelToList().size() > 0) {
                     bind.channelLabel1.setVisibility(View.VISIBLE);
@@ -463,8 +483,8 @@ public class MallActivity extends BaseActivity {
                     Glide.with(appContext).load(MainApp.getImagePath(mode.getShopGoodsToList().get(1).getPicUrl())
                             + "?imageMogr2/thumbnail/500x/strip/quality/50/format/webp").error(R.drawable.channel_big_load).into(bind.hotImageTwo);
                     bind.primePriceTwo.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getCurrentPrice());
-                    String priceRightOne = getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList())
-                            .getCurrentPrice() + "0";
+                    String priceRightOne = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList())
+                            .getCurrentPrice());
                     priceRightOne = priceRightOne.contains(".") ? priceRightOne.substring(priceRightOne.indexOf("."), priceRightOne.length()) : ".00";
                     bind.hotPriceTwoRight.setText(priceRightOne.substring(priceRightOne.indexOf(".")));
                     bind.primePriceTwo.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -500,8 +520,8 @@ public class MallActivity extends BaseActivity {
                     Glide.with(appContext).load(MainApp.getImagePath(mode.getShopGoodsToList().get(2).getPicUrl())
                             + "?imageMogr2/thumbnail/500x/strip/quality/50/format/webp").error(R.drawable.channel_big_load).into(bind.hotImageThree);
                     bind.primePriceThree.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getCurrentPrice());
-                    String priceRightTow = getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList())
-                            .getCurrentPrice() + "0";
+                    String priceRightTow = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList())
+                            .getCurrentPrice());
                     priceRightTow = priceRightTow.contains(".") ? priceRightTow.substring(priceRightTow.indexOf("."), priceRightTow.length()) : ".00";
                     bind.hotPriceThreeRight.setText(priceRightTow.substring(priceRightTow.indexOf(".")));
                     bind.primePriceThree.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -559,7 +579,7 @@ public class MallActivity extends BaseActivity {
      */
     private GoodsSpecificationsTo getMinSpecification(List<GoodsSpecificationsTo> specificationsToList) {
         if (specificationsToList == null || specificationsToList.size() <= 0) {
-            return null;
+            return new GoodsSpecificationsTo();
         }
         GoodsSpecificationsTo minPriceSpecification = specificationsToList.get(0);
         for (int i =0; i< specificationsToList.size(); i ++) {

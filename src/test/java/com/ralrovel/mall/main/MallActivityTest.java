@@ -62,9 +62,9 @@ public class MallActivityTest extends MallTest {
         assertEquals("39", text(channels.getChildAt(0), R.id.hot_price));
         assertEquals(".90", text(channels.getChildAt(0), R.id.hot_price_one_right));
 
-        // warming up: it counts to the start, then to the end, and the campaign stays
+        // warming up: it counts to the start, then to the end, and the campaign goes
         countdownDone(home);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.adLayout).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.adLayout).getVisibility());
         assertEquals("0", text(home, R.id.second));
 
         campaign.getChildAt(1).performClick();
