@@ -59,8 +59,9 @@ public class HotActivityAdapter extends BaseAdapter<ActivityGoodsVoListTo, ListA
         binding.goodsName.setText(mode.getGoodsName());
         // Both prices on the row come from the cheapest specification. With current prices 12.5
         // and 9.9, the market price shown is the original price of the 9.9 entry.
-        binding.marketPrice.setText(mode.getOriginalPriceName() + " ¥ " + this.getMinPrice(mode.getGoodsSpecificationsToList()).getOriginalPrice());
-        binding.goodsPrice.setText("" + this.getMinPrice(mode.getGoodsSpecificationsToList()).getCurrentPrice());
+        ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean minSpec = this.getMinPrice(mode.getGoodsSpecificationsToList());
+        binding.marketPrice.setText(mode.getOriginalPriceName() + " ¥ " + (minSpec != null ? minSpec.getOriginalPrice() : ""));
+        binding.goodsPrice.setText(minSpec != null ? "" + minSpec.getCurrentPrice() : "");
         binding.currentPriceName.setText(mode.getCurrentPriceName() + " ¥");
 
         binding.goodsDescription.setText(mode.getGoodsDescribe());
