@@ -48,7 +48,7 @@ public class CampaignModel extends BaseModel {
                 .subscribe(new MyObserver<MessageTo<List<ActivityTo>>>(this) {
                     @Override
                     public void onNext(MessageTo<List<ActivityTo>> msg) {
-                        if (msg.getSuccess() == 0 && msg.getData() != null) {
+                        if (msg.getSuccess() == 0 && msg.getData() != null && !msg.getData().isEmpty()) {
                             campaignListFiled.set(msg.getData());
                             // Only the first activity's goods fill the list. The whole response is
                             // kept in campaignListFiled so a click can look the goods up again.
@@ -70,7 +70,7 @@ public class CampaignModel extends BaseModel {
                 .subscribe(new MyObserver<MessageTo<List<ActivityTo>>>(this) {
                     @Override
                     public void onNext(MessageTo<List<ActivityTo>> msg) {
-                        if (msg.getSuccess() == 0 && msg.getData() != null) {
+                        if (msg.getSuccess() == 0 && msg.getData() != null && !msg.getData().isEmpty()) {
                             campaignListFiled.set(msg.getData());
                             setRecycleList(msg.getData().get(0).getActivityGoodsToList());
                         }
