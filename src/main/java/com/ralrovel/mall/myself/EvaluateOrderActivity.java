@@ -104,7 +104,7 @@ public class EvaluateOrderActivity extends BaseActivity {
                 bind.badCommentIcon.setBackgroundResource(R.drawable.bad_comment_select);
                 bind.goodCommentText.setTextColor(Color.parseColor("#353535"));
                 bind.middleCommentText.setTextColor(Color.parseColor("#353535"));
-                bind.badCommentText.setTextColor(Color.parseColor("#353535"));
+                bind.badCommentText.setTextColor(Color.parseColor("#4fb2d6"));
                 commentParamList.get((Integer) v.getTag()).setEvaluateResult("3");
             });
 
