@@ -51,6 +51,9 @@ public class MyMallActivityTest extends MallTest {
         MyMallFragment all = tab(screen, 0);
         waitUntil(() -> all.baseAdapter.getItemCount() == 4);
         assertEquals(Arrays.asList("待支付", "待收货", "待评价", "已完成"), states(all));
+        View receiving = row(all.mRecycleView, R.id.older_status, "待收货");
+        assertEquals(View.VISIBLE, receiving.findViewById(R.id.express_layout).getVisibility());
+        assertEquals("配送员姓名：王师傅", text(receiving, R.id.expressNumber));
         tapRow(all.mRecycleView, R.id.older_status, "待收货");
         Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());

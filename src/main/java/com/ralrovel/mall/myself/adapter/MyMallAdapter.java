@@ -58,7 +58,7 @@ public class MyMallAdapter extends BaseAdapter<MyOlderTo, MyShoppingItemBinding>
         String imagePach = "";
         for (MyOlderGoods goods:mode.getOrderGoodVoList()){
             if(!imagePach.contains(goods.getPicUrl()==null?"R.drawable.goods_un_load_bg":goods.getPicUrl())){
-                imagePach += goods.getPicUrl()+";";
+                imagePach += (goods.getPicUrl()==null?"R.drawable.goods_un_load_bg":goods.getPicUrl())+";";
             }
         }
         // Drops the trailing ';', so "a;b;" becomes "a;b". With no goods the string stays empty,
@@ -145,7 +145,7 @@ public class MyMallAdapter extends BaseAdapter<MyOlderTo, MyShoppingItemBinding>
             binding.expressLayout.removeAllViews();
             binding.expressLayout.setVisibility(View.GONE);
             if(mode.getOrderPackageVoList() != null && mode.getOrderPackageVoList().size()>0){
-                binding.expressLayout.setVisibility(View.GONE);
+                binding.expressLayout.setVisibility(View.VISIBLE);
                 for(ExpressTo expressTo:mode.getOrderPackageVoList()){
                     View view = View.inflate(mContext, R.layout.shop_express_item,null);
                     TextView expressCompany = view.findViewById(R.id.expressCompany);
