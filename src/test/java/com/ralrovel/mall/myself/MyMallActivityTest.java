@@ -54,6 +54,12 @@ public class MyMallActivityTest extends MallTest {
         View receiving = row(all.mRecycleView, R.id.older_status, "待收货");
         assertEquals(View.VISIBLE, receiving.findViewById(R.id.express_layout).getVisibility());
         assertEquals("配送员姓名：王师傅", text(receiving, R.id.expressNumber));
+        // a tab whose view is made again lists its orders again once shown
+        screen.getSupportFragmentManager().beginTransaction().detach(all).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().attach(all).commitNow();
+        tab(screen, 1);
+        tab(screen, 0);
+        waitUntil(() -> states(all).size() == 4);
         tapRow(all.mRecycleView, R.id.older_status, "待收货");
         Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());

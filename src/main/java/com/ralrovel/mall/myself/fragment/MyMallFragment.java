@@ -39,7 +39,9 @@ public class MyMallFragment extends BaseFragment {
         FragmentMyMallBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_mall, container, false);
         // Paired with the unregister in onDestroy, so getRefresh receives events for the life of
         // the fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         model = new MyMallModel(this);
         adapter = new MyMallAdapter(getActivity());
         setRecycleView(adapter, binding.recycleView, model);
