@@ -109,11 +109,17 @@ public class MyMallModel extends PayModel {
                 .subscribe(new MyObserver<MessageTo>(this) {
                     @Override
                     public void onNext(MessageTo msg) {
-                        // Removes the row at the position captured when the cancel button was
-                        // tapped, then redraws it locally without refetching. getSuccess is not
-                        // checked here.
-                        myOrderList.remove(position);
-                        notifyDataSetChanged();
+                        // On success, removes the row holding this order id, then redraws it
+                        // locally without refetching.
+                        if (msg.getSuccess() == 0) {
+                            for (int i = 0; i < myOrderList.size(); i++) {
+                                if (orderId.equals(myOrderList.get(i).getOrderId())) {
+                                    myOrderList.remove(i);
+                                    break;
+                                }
+                            }
+                            notifyDataSetChanged();
+                        }
                     }
                 });
     }
@@ -131,6 +137,10 @@ public class MyMallModel extends PayModel {
                     public void onNext(MessageTo msg) {
                         // After receipt is confirmed, reopens MyMallActivity on tab Index 4 with
                         // CLEAR_TOP and finishes the current host.
+                        if (msg.getSuccess() != 0) {
+                            showMessage(msg.getMsg());
+                            return;
+                        }
                         Intent intent = new Intent(appContext, MyMallActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("Index", 4);
