@@ -113,6 +113,10 @@ public class OrderDetailModel extends PayModel {
                 .subscribe(new MyObserver<MessageTo>(this) {
                     @Override
                     public void onNext(MessageTo msg) {
+                        if (msg.getSuccess() != 0) {
+                            showMessage(msg.getMsg());
+                            return;
+                        }
                         EventBus.getDefault().post(new Event<>("RefreshOrder"));
                         // Goes back to MyMallActivity on tab Index 5. CLEAR_TOP drops the screens
                         // above an existing instance, and this screen is finished.
