@@ -172,6 +172,7 @@ public class AddAddressActivity extends BaseActivity {
 
     // 编辑地址
     private void editLoadAddress() {
+        if (check()) return; // 检查输入框
         MallApi api = ApiClient.create(MallApi.class);
         AddAddressParam param = new AddAddressParam(); // 请求参数
         // Uses the same addAddress call as adding. The request differs only by carrying the
@@ -192,6 +193,8 @@ public class AddAddressActivity extends BaseActivity {
                         if (msg.getSuccess() == 0) {
                             finish();
                             goToAnimation(2);
+                        } else {
+                            showMessage(msg.getMessage());
                         }
                     }
                 });
@@ -213,6 +216,7 @@ public class AddAddressActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {// 显示默认的返回页面
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
