@@ -179,7 +179,7 @@ public class AddOrderActivity extends BaseActivity {
                 CouponTo couponTo = model.couponFiled.get();
                 ImmediatelyGoodsTo goodsTo = model.goodsField.get();
                 binding.couponName.setText(couponTo.getCouponName());
-                binding.couponFee.setText(couponTo.getDiscountAmount() + "");
+                binding.couponFee.setText("￥" + couponTo.getDiscountAmount());
                 // Changes the same object the pay listener holds, so makeOrder sees the chosen
                 // coupon's id and amount.
                 goodsTo.setCouponId(couponTo.getCouponId());
