@@ -165,7 +165,7 @@ public class ImmediatelyPurchaseActivity extends BaseActivity {
                 CouponTo couponTo = model.couponFiled.get();
                 ImmediatelyGoodsTo goodsTo = model.goodsField.get();
                 binding.couponName.setText("抵扣：￥" + couponTo.getDiscountAmount());
-                binding.couponFee.setText(couponTo.getDiscountAmount() + "");
+                binding.couponFee.setText("￥" + couponTo.getDiscountAmount());
                 // The goods object is changed in place, so makeOrder sees the coupon. The goods
                 // callback does not fire again, which is why the text is updated here by hand.
                 goodsTo.setCouponId(couponTo.getCouponId());
