@@ -88,6 +88,7 @@ public class MyAddressActivity extends BaseActivity {
                     public void onNext(MessageTo msg) {
                         if (msg.getSuccess() == 0) {
                             addressList.clear();
+                            adapter.notifyDataSetChanged();
                             initData();
                         }
                     }
@@ -258,6 +259,7 @@ public class MyAddressActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -89,7 +89,8 @@ public class MyAddressActivityTest extends MallTest {
         row(rows, R.id.address_phone, "13900000011").findViewById(R.id.change_default_address).performClick();
         waitUntil(() -> "Y".equals(backend.store.find("mallAddresses", "userAddressId", "ad2").get("isDefault").getAsString()));
         assertEquals("N", backend.store.find("mallAddresses", "userAddressId", "ad1").get("isDefault").getAsString());
-        waitUntil(() -> text(row(rows, R.id.address_phone, "13900000011"), R.id.tv_set).equals("默认地址"));
+        waitUntil(() -> list.get().baseAdapter.getItemCount() == 2
+                && text(row(rows, R.id.address_phone, "13900000011"), R.id.tv_set).equals("默认地址"));
 
         row(rows, R.id.address_phone, "13800000001").findViewById(R.id.address_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_confirm).performClick();
