@@ -50,6 +50,9 @@ public class PhotoPickerActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_picker);
+        if (savedInstanceState != null && savedInstanceState.getString("camera_file") != null) {
+            cameraFile = new File(savedInstanceState.getString("camera_file"));
+        }
         Intent intent = getIntent();
         selectModel = (SelectModel) intent.getSerializableExtra(EXTRA_SELECT_MODE);
         if (selectModel == null) {
@@ -118,9 +121,21 @@ public class PhotoPickerActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && selected.size() < maxTotal) {
+        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && cameraFile != null
+                && (selectModel == SelectModel.SINGLE || selected.size() < maxTotal)) {
+            if (selectModel == SelectModel.SINGLE) {
+                selected.clear();
+            }
             selected.add(cameraFile.getAbsolutePath());
             answer();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getAbsolutePath());
         }
     }
 
