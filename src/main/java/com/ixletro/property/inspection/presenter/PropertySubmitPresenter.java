@@ -70,8 +70,12 @@ public class PropertySubmitPresenter extends BasePresenter implements UploadImag
                 .subscribe(new MyObserver<MessageTo<List<ServiceTypeTo>>>(this) {
                     @Override
                     public void onNext(MessageTo<List<ServiceTypeTo>> msg) {
-                        // The data reaches the dialog whatever the success code is.
-                        fragment.selectServiceDialog(msg.getData());
+                        // The data reaches the dialog only when the success code is 0.
+                        if(msg.getSuccess() == 0){
+                            fragment.selectServiceDialog(msg.getData());
+                        }else{
+                            showMessage(msg.getMessage());
+                        }
                     }
                 });
     }

@@ -41,8 +41,11 @@ public class ModifyServicePresenter extends BasePresenter<ServiceTypeTo> {
 
                     @Override
                     public void onNext(MessageTo<List<ServiceTypeTo>> msg) {
-                        // The list is passed on whatever the success code, unlike modifyTask.
-                        getDataSuccess(msg.getData());
+                        if (msg.getSuccess() == 0) {
+                            getDataSuccess(msg.getData());
+                        } else {
+                            showMessage(msg.getMessage());
+                        }
                     }
                 });
     }
@@ -62,9 +65,11 @@ public class ModifyServicePresenter extends BasePresenter<ServiceTypeTo> {
 
                     @Override
                     public void onNext(MessageTo<List<ServiceTypeTo>> msg) {
-                        // Delivered without a success check, so a failed response passes its data
-                        // through as-is.
-                        getDataSuccess(msg.getData());
+                        if (msg.getSuccess() == 0) {
+                            getDataSuccess(msg.getData());
+                        } else {
+                            showMessage(msg.getMessage());
+                        }
                     }
                 });
     }
