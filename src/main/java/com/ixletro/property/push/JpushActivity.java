@@ -163,6 +163,7 @@ public class JpushActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityManager.jpushActivityList.remove(this);
         SpUtil.put("PushData", "");
     }
 }

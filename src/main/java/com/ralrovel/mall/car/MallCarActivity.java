@@ -22,4 +22,10 @@ public class MallCarActivity extends BaseActivity {
 
         ActivityManager.mallActivityList.add(this);//加入管理类
     }
+
+    @Override
+    protected void onDestroy() {
+        ActivityManager.mallActivityList.remove(this);
+        super.onDestroy();
+    }
 }

@@ -163,5 +163,9 @@ public class GoodsDetailActivity extends BaseActivity {
         goToAnimation(1);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        ActivityManager.mallActivityList.remove(this);
+        super.onDestroy();
+    }
 }

@@ -104,4 +104,10 @@ public class CouponGoodsActivity extends BaseActivity {
         super.onRestart();
         CarNumberUtil.getCarNumber(userInfoTo.getUserId(),this,binding.carNumber);
     }
+
+    @Override
+    protected void onDestroy() {
+        ActivityManager.activityList.remove(this);
+        super.onDestroy();
+    }
 }
