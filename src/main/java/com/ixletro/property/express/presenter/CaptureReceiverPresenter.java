@@ -172,7 +172,7 @@ public class CaptureReceiverPresenter extends BasePresenter<ExpressTo> {
         System.out.println("领取了"+data);
         for (int i = 0; i < expressList.size(); i++) {
             if(expressList.get(i).getExpressId().equals(data)){
-                expressList.remove(i);
+                expressList.remove(i--);
             }
         }
         setRecycleList(expressList);

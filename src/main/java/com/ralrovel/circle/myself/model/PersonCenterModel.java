@@ -268,7 +268,7 @@ public class PersonCenterModel extends BaseModel {
             System.out.println(postSid+"************"+postList.get(i).getNoteId());
             if(postList.get(i).getNoteId().equals(postSid)){
                 System.out.println(postSid+postList.get(i).getNoteId()+"********************"+i);
-                postList.remove(i);
+                postList.remove(i--);
             }
         }
 
