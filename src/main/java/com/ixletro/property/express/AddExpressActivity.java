@@ -146,7 +146,9 @@ public class AddExpressActivity extends BaseActivity<ExpressCompanyTo> {
                         ((TextView) companyLayout.getChildAt(j).findViewById(R.id.company_name)).setTextColor(Color.parseColor("#aaaaaa"));
                         data.get(j).setSelect(false);
                     }
-                    for (ExpressCompanyTo item : data) item.setSelect(false);
+                    for (ExpressCompanyTo item : data) {
+                        item.setSelect(false);
+                    }
                     mView.findViewById(R.id.company_name).setBackgroundResource(R.drawable.express_bg_press);
                     ((TextView) mView.findViewById(R.id.company_name)).setTextColor(Color.parseColor("#ffffff"));
                     companyTo.setSelect(true);

@@ -290,13 +290,13 @@ public class MainMallFragment extends BaseFragment {
                     , activityList.get(i).getGoodsPicToList().get(0).getPicUrl());
             //商品名字
             bind.goodsName.setText(mode.getGoodsName());
-            ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean minPrice = getMinPrice(mode.getGoodsSpecificationsToList());
-            if (minPrice != null) {
+            ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean minSpec = getMinPrice(mode.getGoodsSpecificationsToList());
+            if (minSpec != null) {
                 //商品市场价
                 bind.marketPrice.setText(mode.getOriginalPriceName() + "\u0020\u00A5" + "\u0020" +
-                        minPrice.getOriginalPrice());
+                        minSpec.getOriginalPrice());
                 //商品售价
-                bind.goodsPrice.setText(minPrice.getCurrentPrice() + "");
+                bind.goodsPrice.setText(minSpec.getCurrentPrice() + "");
             }
             bind.currentPriceName.setText(mode.getCurrentPriceName() + " ¥");
             //商品售价描述

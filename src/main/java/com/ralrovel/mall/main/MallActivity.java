@@ -239,12 +239,12 @@ public class MallActivity extends BaseActivity {
             // Without a specification the prices stay empty.
             disPlayImage(bind.goodsImage,activityList.get(i).getGoodsPicToList().get(0).getPicUrl());
             bind.goodsName.setText(mode.getGoodsName());
-            ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean minPrice = getMinPrice(mode.getGoodsSpecificationsToList());
-            if (minPrice != null) {
+            ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean minSpec = getMinPrice(mode.getGoodsSpecificationsToList());
+            if (minSpec != null) {
                 bind.marketPrice.setText(mode.getOriginalPriceName() + " ¥ "
-                        + minPrice.getOriginalPrice());
+                        + minSpec.getOriginalPrice());
                 bind.goodsPrice.setText(""
-                        + minPrice.getCurrentPrice());
+                        + minSpec.getCurrentPrice());
             }
             bind.currentPriceName.setText(mode.getCurrentPriceName()
                     + " ¥");
