@@ -16,6 +16,8 @@ import com.ralrovel.base.util.PingYinUtil;
 import com.ralrovel.base.util.SideBar;
 import com.ralrovel.domain.service.ServiceListTo;
 
+import java.util.List;
+
 /**
  * Binds one apartment per row: its service counts and a banner of rating pages. The side bar is
  * shown only while the list has items.
@@ -30,11 +32,10 @@ public class ServiceAdapter extends BaseAdapter<ServiceListTo, ComplaintItemBind
     }
 
     @Override
-    public int getItemCount() {
-        // Also recomputed whenever the count is read, so an empty list hides the side bar.
-        int count = super.getItemCount();
-        sideBar.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
-        return count;
+    public void setList(List<ServiceListTo> list) {
+        super.setList(list);
+        // Side bar visibility follows each list handed in, so an empty list hides it.
+        sideBar.setVisibility(mList.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -50,8 +51,6 @@ public class ServiceAdapter extends BaseAdapter<ServiceListTo, ComplaintItemBind
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(BindingHolder<ComplaintItemBinding> holder, int position) {
         super.onBindViewHolder(holder, position);
-        // Side bar visibility is recomputed on every bind, so it follows the current list size.
-        sideBar.setVisibility(mList == null || mList.size() == 0 ? View.GONE : View.VISIBLE);
         ServiceListTo mode = mList.get(position);
         ComplaintItemBinding binding = holder.getBinding();
         binding.apartment.setText(mode.getApartmentName());
