@@ -144,7 +144,6 @@ public class AddExpressActivity extends BaseActivity<ExpressCompanyTo> {
                     for (int j = 0; j < size; j++) {
                         companyLayout.getChildAt(j).findViewById(R.id.company_name).setBackgroundResource(R.drawable.express_bg_unpress);
                         ((TextView) companyLayout.getChildAt(j).findViewById(R.id.company_name)).setTextColor(Color.parseColor("#aaaaaa"));
-                        data.get(j).setSelect(false);
                     }
                     for (ExpressCompanyTo item : data) {
                         item.setSelect(false);
