@@ -61,7 +61,6 @@ public class NeighborCircleFragment extends BaseFragment {
      */
     @SuppressLint("ValidFragment")
     public NeighborCircleFragment(UserInfoTo userInfoTo, Context context) {
-        EventBus.getDefault().register(this);
         ApiClient.getInstance().init(context);
         mContext = context;
         userInfoHelp.saveUserInfo(userInfoTo);
