@@ -381,8 +381,11 @@ public class MainMallFragment extends BaseFragment {
                 return;
             }
             leaveTime = Math.max(leaveTime - 2000, 100);
-            while (leaveTime > 0 && !destory && threadTime == Thread.currentThread()) {
+            while (leaveTime > 0 && !destory) {
                 SystemClock.sleep(100);     //每100毫秒刷新一次
+                if (threadTime != Thread.currentThread()) {
+                    return;
+                }
                 leaveTime = leaveTime - 100;
                 //判断是否接受到onStop
                 if (!onStop) {
@@ -401,8 +404,11 @@ public class MainMallFragment extends BaseFragment {
                     if (endTime != 0) {
                         //得到毫秒数
                         leaveTime = endTime - DateUtil.cureentMillis();
-                        while (leaveTime > 0 && !destory && threadTime == Thread.currentThread()) {
+                        while (leaveTime > 0 && !destory) {
                             SystemClock.sleep(100);
+                            if (threadTime != Thread.currentThread()) {
+                                return;
+                            }
                             leaveTime = leaveTime - 100;
                             //判断是否接收到onStop
                             if (!onStop) {
