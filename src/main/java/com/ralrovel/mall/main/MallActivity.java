@@ -405,9 +405,9 @@ public class MallActivity extends BaseActivity {
     }
     /**
      * Returns the first specification with the lowest current price, and null for a null or empty
-     * list. Prices are strings, so any price Double.parseDouble cannot read throws. The result goes through the specificationTo field because the lambda
-     * cannot reassign a local. Observable.from with no scheduler emits synchronously, so the field
-     * is final by the time it is returned.
+     * list. Prices are strings, so any price Double.parseDouble cannot read throws. The result goes
+     * through the specificationTo field because the lambda cannot reassign a local. Observable.from
+     * with no scheduler emits synchronously, so the field is final by the time it is returned.
      */
     public ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean  getMinPrice(List<ActivityGoodsVoListTo.ActivityGoodsSpecificationVOBean> specificationList) {
         if(specificationList == null || specificationList.isEmpty()){
