@@ -38,6 +38,11 @@ class LoginEndpoints {
             if (user == null || !r.has("pwd")) {
                 return fail("该手机号未注册");
             }
+            if (r.str("verificationCode") == null
+                    || !r.str("verificationCode").equals(Store.text(user, "verificationCode"))) {
+                return fail("验证码不正确");
+            }
+            user.remove("verificationCode");
             user.addProperty("userPwd", r.str("pwd"));
             return ok(null);
         });

@@ -8,4 +8,5 @@ import lombok.Data;
 public class ResetPasswordParam implements Serializable {
     private String phoneNo;
     private String pwd;
+    private String verificationCode;
 }

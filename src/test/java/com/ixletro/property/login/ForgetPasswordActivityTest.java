@@ -80,5 +80,12 @@ public class ForgetPasswordActivityTest extends ServerTest {
         assertNull(nextStarted());
         assertEquals("c33367701511b4f6020ec61ded352059",
                 backend.store.find("users", "userId", "1002").get("userPwd").getAsString());
+
+        // a code asked for one phone resets no other
+        String other = backend.store.find("users", "userId", "1001").get("userPwd").getAsString();
+        fill(screen, R.id.phone_number, "13800000001");
+        reset(code, "abc123", "abc123");
+        waitUntil(() -> "验证码不正确".equals(toast()));
+        assertEquals(other, backend.store.find("users", "userId", "1001").get("userPwd").getAsString());
     }
 }

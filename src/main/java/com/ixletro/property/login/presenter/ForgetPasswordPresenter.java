@@ -101,6 +101,7 @@ public class ForgetPasswordPresenter extends BasePresenter {
 
         resetPasswordParam.setPhoneNo(phoneNumber);
         resetPasswordParam.setPwd(MD5.getMD5(newPassword));
+        resetPasswordParam.setVerificationCode(verificationCode);
 
         ApiClient.create(LoginApi.class).reSetPassword(resetPasswordParam)
                 .observeOn(AndroidSchedulers.mainThread())
