@@ -43,6 +43,7 @@ import testing.ServerTest;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,7 @@ public class SideMenuTest extends ServerTest {
         assertTrue(main.isFinishing());
         assertTrue(!new UserInfoHelp().getUserLogin());
         assertEquals("", SpUtil.getString("BasicUserInfo"));
+        assertNull(new UserInfoHelp().getUserInfo());
         waitUntil(() -> backend.store.find("devices", "userId", "1001") == null);
     }
 }
