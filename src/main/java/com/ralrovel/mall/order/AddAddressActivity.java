@@ -146,6 +146,7 @@ public class AddAddressActivity extends BaseActivity {
         param.setUserMobile(binding.phone.getText().toString());
         param.setUserRegion(binding.addressArea.getText().toString());
         param.setUserAddressDetail(binding.addressDetail.getText().toString());
+        param.setIdentityCard(binding.idCard.getText().toString());
 
         System.out.println(param);
 
@@ -183,6 +184,7 @@ public class AddAddressActivity extends BaseActivity {
         param.setUserMobile(binding.phone.getText().toString());
         param.setUserRegion(binding.addressArea.getText().toString());
         param.setUserAddressDetail(binding.addressDetail.getText().toString());
+        param.setIdentityCard(binding.idCard.getText().toString());
         showLoadingDialog();
         api.addAddress(param)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -56,6 +56,7 @@ public class MyAddressActivityTest extends MallTest {
         pickRegion(form);
         assertEquals("浙江杭州西湖区", text(form, R.id.address_area));
         fill(form, R.id.address_detail, "文一路1号");
+        fill(form, R.id.id_card, "330106199202021234");
         form.findViewById(R.id.submit).performClick();
         assertEquals("请检查您的手机号码输入是否正确", ShadowToast.getTextOfLatestToast());
         assertEquals(2, addresses("1001").size());
@@ -66,6 +67,7 @@ public class MyAddressActivityTest extends MallTest {
         JsonObject added = addresses("1001").get(2);
         assertEquals("浙江杭州西湖区", added.get("userRegion").getAsString());
         assertEquals("N", added.get("isDefault").getAsString());
+        assertEquals("330106199202021234", added.get("identityCard").getAsString());
         back(list, 3);
     }
 
@@ -78,12 +80,13 @@ public class MyAddressActivityTest extends MallTest {
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, nextStarted()).setup().get();
         assertEquals("浙江杭州西湖区", text(form, R.id.address_area));
         fill(form, R.id.address_detail, "文三路88号悦湖花园3幢1202");
+        fill(form, R.id.id_card, "330106199001011235");
         form.findViewById(R.id.submit).performClick();
         waitUntil(form::isFinishing);
         back(list, 2);
         waitUntil(() -> text(row(rows, R.id.address_phone, "13800000001"), R.id.address_detail).equals("浙江杭州西湖区文三路88号悦湖花园3幢1202"));
         JsonObject edited = backend.store.find("mallAddresses", "userAddressId", "ad1");
-        assertEquals("330106199001011234", edited.get("identityCard").getAsString());
+        assertEquals("330106199001011235", edited.get("identityCard").getAsString());
         assertEquals("Y", edited.get("isDefault").getAsString());
 
         row(rows, R.id.address_phone, "13900000011").findViewById(R.id.change_default_address).performClick();
