@@ -14,9 +14,13 @@ import com.ralrovel.base.BaseFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Reporting an inspection issue from the main screen's tile: the chooser, the form, the records. */
@@ -111,4 +115,30 @@ public class InspectionReportTest extends StaffTest {
         assertEquals(false, filed.get("isOwnerReport").getAsBoolean());
         assertEquals(1, filed.get("serviceStatus").getAsInt());
     }
+
+    @Test
+    public void leavingRightAfterAFiledIssueStartsNothingLater() {
+        String[][] forms = {{"消防设施", "加急"}, {"公共卫生", "一般"}};
+        int[] choices = {R.id.owner_inspection, R.id.property_inspection};
+        for (int i = 0; i < choices.length; i++) {
+            ShadowToast.reset();
+            click(open(InspectionSelectActivity.class, intent(InspectionSelectActivity.class)).findViewById(choices[i]));
+            ActivityController<PropertyInspectionActivity> screen =
+                    Robolectric.buildActivity(PropertyInspectionActivity.class, nextStarted()).setup();
+            View form = page(screen.get(), 0).getView();
+            if (form.findViewById(R.id.ownerRoom) != null) {
+                ((EditText) form.findViewById(R.id.ownerRoom)).setText("3栋1单元502");
+            }
+            ((EditText) form.findViewById(R.id.content)).setText("电梯按钮失灵");
+            choose(form, R.id.apartment, "悦湖花园");
+            choose(form, R.id.category, forms[i][0]);
+            choose(form, R.id.emergency, forms[i][1]);
+            click(form.findViewById(R.id.submit));
+            waitUntil(() -> "提报成功".equals(toast()));
+            screen.pause().stop().destroy();
+            later(3);
+            assertNull(nextStarted());
+        }
+    }
 }
+

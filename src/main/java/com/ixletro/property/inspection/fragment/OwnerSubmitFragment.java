@@ -281,11 +281,14 @@ public class OwnerSubmitFragment extends BaseFragment<ServiceManagerTo> {
     /**
      * Waits 2000 ms so the message can be read, then returns to PropertyInspectionActivity with
      * CLEAR_TOP and Index 1. IsProperty is carried over from this activity's intent and defaults
-     * to false.
+     * to false. Nothing is started if the screen was left meanwhile.
      */
     public void inspectSuccess() {
         showMessage("提报成功");
         new Handler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             Intent intent = new Intent(appContext, PropertyInspectionActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("Index", 1);

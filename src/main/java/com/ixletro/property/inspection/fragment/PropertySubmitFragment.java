@@ -271,12 +271,16 @@ public class PropertySubmitFragment extends BaseFragment<ServiceManagerTo> {
     }
 
     /**
-     * After 2000 ms, returns to PropertyInspectionActivity with CLEAR_TOP and Index 1. IsProperty
-     * is passed through from the current intent and defaults to false.
+     * After 2000 ms, returns to PropertyInspectionActivity with CLEAR_TOP and Index 1, unless the
+     * screen was left meanwhile. IsProperty is passed through from the current intent and defaults
+     * to false.
      */
     public void inspectSuccess() {
         showMessage("提报成功");
         new Handler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             Intent intent = new Intent(appContext, PropertyInspectionActivity.class);
             intent.putExtra("Index", 1);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
