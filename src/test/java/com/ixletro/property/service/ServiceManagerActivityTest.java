@@ -10,6 +10,7 @@ import com.ixletro.property.StaffServerTest;
 import com.ixletro.property.databinding.ServiceManagerCompleteItemBinding;
 import com.ixletro.property.databinding.ServiceManagerProcessItemBinding;
 import com.ixletro.property.databinding.ServiceManagerUnReceiverItemBinding;
+import com.ixletro.property.service.adapter.ServiceManagerCompleteAdapter;
 import com.ixletro.property.service.fragment.ServiceFragment;
 import com.ixletro.property.task.TaskDetailActivity;
 
@@ -82,5 +83,17 @@ public class ServiceManagerActivityTest extends StaffServerTest {
         assertEquals(2, filter.getIntExtra("Index", 0));
         assertEquals("5", filter.getStringExtra("Type"));
         assertEquals("5357891270509569", filter.getStringExtra("ApartmentSid"));
+    }
+
+    @Test
+    public void aTabMadeAgainByTheSystemKeepsItsKind() {
+        login("chenjing");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceManagerActivity.class)
+                .putExtra("ApartmentSid", "5357891270509569").putExtra("Type", "5").putExtra("TitleName", "投 诉");
+        activity = Robolectric.buildActivity(ServiceManagerActivity.class, intent).setup().recreate().get();
+        ServiceFragment complete = (ServiceFragment) activity.getSupportFragmentManager().getFragments().get(2);
+        click(activity.findViewById(R.id.complete));
+        waitUntil(() -> complete.baseAdapter != null && complete.baseAdapter.getItemCount() == 3);
+        assertTrue(complete.baseAdapter instanceof ServiceManagerCompleteAdapter);
     }
 }

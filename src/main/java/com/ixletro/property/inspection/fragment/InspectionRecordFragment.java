@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The type is passed through a constructor rather than an arguments bundle, so the ValidFragment
- * lint check is suppressed.
+ * The type is passed through a constructor, which also keeps it in the arguments bundle for a
+ * fragment the system makes again; the ValidFragment lint check is suppressed for that constructor.
  */
 @SuppressLint("ValidFragment")
 public class InspectionRecordFragment extends BaseFragment<InspectionTo> {
@@ -38,11 +38,19 @@ public class InspectionRecordFragment extends BaseFragment<InspectionTo> {
 
     public InspectionRecordFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("Type", type);
+        setArguments(arguments);
+    }
+
+    /** For the system, which makes the fragment again from its arguments. */
+    public InspectionRecordFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        type = getArguments().getInt("Type");
         binding = DataBindingUtil.inflate(inflater, R.layout.common_recycle_view, container, false);
         isViewCreate = true;
         // Paired with unregister in onDestroy.

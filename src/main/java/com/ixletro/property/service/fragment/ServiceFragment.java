@@ -40,11 +40,19 @@ public class ServiceFragment extends BaseFragment<ServiceManagerTo> {
      */
     public ServiceFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("Type", type);
+        setArguments(arguments);
+    }
+
+    /** For the system, which makes the fragment again from its arguments. */
+    public ServiceFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        type = getArguments().getInt("Type");
         binding = DataBindingUtil.inflate(inflater, R.layout.common_recycle_view, container,
                 false);
         isViewCreate = true;

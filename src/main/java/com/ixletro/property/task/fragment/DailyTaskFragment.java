@@ -34,11 +34,19 @@ public class DailyTaskFragment extends BaseFragment<DailyTaskInfoTo> {
 
     public DailyTaskFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("Type", type);
+        setArguments(arguments);
+    }
+
+    /** For the system, which makes the fragment again from its arguments. */
+    public DailyTaskFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        type = getArguments().getInt("Type");
         binding = DataBindingUtil.inflate(inflater, R.layout.common_recycle_view, container, false);
         isViewCreate = true;
         if (!EventBus.getDefault().isRegistered(this)) {

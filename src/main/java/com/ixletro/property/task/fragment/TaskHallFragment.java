@@ -38,15 +38,26 @@ public class TaskHallFragment extends BaseFragment<TaskInfoTo> {
 
     public TaskHallFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("Type", type);
+        setArguments(arguments);
     }
     private Boolean isMyservice;
     public TaskHallFragment(int type,boolean isMyService) {
         this.type = type;
         this.isMyservice = isMyService;
+        Bundle arguments = new Bundle();
+        arguments.putInt("Type", type);
+        setArguments(arguments);
+    }
+
+    /** For the system, which makes the fragment again from its arguments. */
+    public TaskHallFragment() {
     }
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        type = getArguments().getInt("Type");
         binding = DataBindingUtil.inflate(inflater, R.layout.common_recycle_view, container, false);
         isViewCreate = true;
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -39,11 +39,19 @@ public class CirclePageFragment extends BaseFragment{
      */
     public CirclePageFragment(int pageIndex) {
         this.pageIndex = pageIndex;
+        Bundle arguments = new Bundle();
+        arguments.putInt("PageIndex", pageIndex);
+        setArguments(arguments);
+    }
+
+    /** For the system, which makes the fragment again from its arguments. */
+    public CirclePageFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        pageIndex = getArguments().getInt("PageIndex");
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_circle_page, container, false);
 

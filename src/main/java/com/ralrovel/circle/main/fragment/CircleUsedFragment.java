@@ -33,11 +33,19 @@ public class CircleUsedFragment extends BaseFragment{
      */
     public CircleUsedFragment(int pageIndex) {
         this.pageIndex = pageIndex;
+        Bundle arguments = new Bundle();
+        arguments.putInt("PageIndex", pageIndex);
+        setArguments(arguments);
+    }
+
+    /** For the system, which makes the fragment again from its arguments. */
+    public CircleUsedFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        pageIndex = getArguments().getInt("PageIndex");
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_circle_page, container, false);
 

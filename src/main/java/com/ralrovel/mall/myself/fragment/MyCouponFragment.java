@@ -32,11 +32,19 @@ public class MyCouponFragment extends BaseFragment {
      */
     public MyCouponFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("Type", type);
+        setArguments(arguments);
+    }
+
+    /** For the system, which makes the fragment again from its arguments. */
+    public MyCouponFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        type = getArguments().getInt("Type");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_mall, container, false);
         model = new MyCouponModel(this);
         isViewCreate = true;
