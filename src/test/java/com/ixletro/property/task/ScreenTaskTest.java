@@ -10,7 +10,9 @@ import com.ralrovel.domain.task.TaskListParam;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -74,5 +76,15 @@ public class ScreenTaskTest extends StaffTest {
         waitUntil(() -> text(detail, R.id.create_time).length() > 0);
         assertEquals("服务编号：FW202405190003", text(detail, R.id.service_no));
         assertEquals(View.GONE, detail.findViewById(R.id.submit).getVisibility());
+    }
+
+    @Test
+    public void theDatePickerMadeAgainOnRotationStillSetsTheDate() {
+        ActivityController<ScreenTaskActivity> screen = Robolectric.buildActivity(ScreenTaskActivity.class,
+                intent(ScreenTaskActivity.class).putExtra("Index", 3)).setup();
+        click(screen.get().findViewById(R.id.select_time_click));
+        filter = screen.recreate().get();
+        TaskLifeTest.pick(filter, 2024, 5, 19);
+        assertEquals("2024-05-19", text(filter, R.id.select_time));
     }
 }

@@ -16,6 +16,7 @@ import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
 
+import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -31,6 +32,12 @@ public class TimePickerExpect extends TimePickerDialog {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (builder == null) {
+            // made again by the system: the settings come back from the arguments, and the
+            // answer goes to the activity that now shows the dialog, as each caller's was
+            builder = (Builder) getArguments().getSerializable("Builder");
+            builder.callBack = (OnDateSetListener) getActivity();
+        }
         Calendar now = Calendar.getInstance();
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
@@ -110,9 +117,9 @@ public class TimePickerExpect extends TimePickerDialog {
         picker.setDisplayedValues(items);
     }
 
-    public static class Builder {
+    public static class Builder implements Serializable {
         private Type type = Type.ALL;
-        private OnDateSetListener callBack;
+        private transient OnDateSetListener callBack;
         private String title = "", yearText = "", monthText = "", dayText = "", hourText = "";
         private int themeColor = Color.parseColor("#3bafd9");
         private int wheelItemTextSize = 14;
@@ -171,6 +178,9 @@ public class TimePickerExpect extends TimePickerDialog {
         public TimePickerExpect buildNew() {
             TimePickerExpect picker = new TimePickerExpect();
             picker.builder = this;
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("Builder", this);
+            picker.setArguments(arguments);
             return picker;
         }
     }
