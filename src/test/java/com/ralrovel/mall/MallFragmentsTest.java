@@ -28,12 +28,14 @@ public class MallFragmentsTest extends MallTest {
 
     @Test
     public void mainMallFragmentLoadsTheHomeOnceShown() {
+        backend.store.find("mallGoods", "goodsId", "g01").addProperty("isGroup", "团购");
         MainMallFragment home = new MainMallFragment();
         host(home);
         home.setUserVisibleHint(true);
         ViewGroup channels = home.getView().findViewById(R.id.channel_view);
         waitUntil(() -> channels.getChildCount() == 3);
         assertEquals("粮油副食", text(channels.getChildAt(0), R.id.channel_name));
+        assertEquals("¥49.9", text(channels.getChildAt(0), R.id.prime_price));
         waitUntil(() -> text(home.getView(), R.id.carNumber).equals("0"));
     }
 

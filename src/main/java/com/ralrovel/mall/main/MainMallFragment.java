@@ -523,7 +523,7 @@ public class MainMallFragment extends BaseFragment {
                         .error(R.drawable.channel_big_load)
                         .into(bind.hotImage);
                 //频道原价
-                bind.primePrice.setText("¥" + getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getCurrentPrice());
+                bind.primePrice.setText("¥" + getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getOriginalPrice());
                 //给原价价格添加删除线
                 bind.primePrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 //商品售价
@@ -561,7 +561,7 @@ public class MainMallFragment extends BaseFragment {
                             .error(R.drawable.channel_big_load)
                             .into(bind.hotImageTwo);
 
-                    bind.primePriceTwo.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getCurrentPrice());
+                    bind.primePriceTwo.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getOriginalPrice());
                     priceRight = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getCurrentPrice());
                     priceRight = priceRight.contains(".") ? priceRight.substring(priceRight.indexOf("."), priceRight.length()) : ".00";
                     priceRight = priceRight.substring(priceRight.indexOf("."));
@@ -599,7 +599,7 @@ public class MainMallFragment extends BaseFragment {
                     Glide.with(appContext).load(MainApp.getImagePath(mode.getShopGoodsToList().get(2).getPicUrl()) + "?imageMogr2/thumbnail/500x/strip/quality/50/format/webp")
                             .error(R.drawable.channel_big_load)
                             .into(bind.hotImageThree);
-                    bind.primePriceThree.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getCurrentPrice());
+                    bind.primePriceThree.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getOriginalPrice());
                     priceRight = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getCurrentPrice());
                     priceRight = priceRight.contains(".") ? priceRight.substring(priceRight.indexOf("."), priceRight.length()) : ".00";
 

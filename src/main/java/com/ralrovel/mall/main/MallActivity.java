@@ -448,7 +448,7 @@ public class MallActivity extends BaseActivity {
                 bind.goodsName.setText(mode.getShopGoodsToList().get(0).getGoodsName());
                 Glide.with(appContext).load(MainApp.getImagePath(mode.getShopGoodsToList().get(0).getPicUrl()) + "?imageMogr2/thumbnail/500x/strip/quality/50/format/webp")
                         .error(R.drawable.channel_big_load).into(bind.hotImage);
-                bind.primePrice.setText("¥" + getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getCurrentPrice());
+                bind.primePrice.setText("¥" + getMinSpecification(mode.getShopGoodsToList().get(0).getGoodsSpecificationsToList()).getOriginalPrice());
                 bind.primePrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 // The int cast drops the fraction, for example 12.5 shows as 12, and the fraction
                 // is shown separately in hotPriceOneRight.
@@ -482,7 +482,7 @@ public class MallActivity extends BaseActivity {
                     bind.hotImageTwo.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     Glide.with(appContext).load(MainApp.getImagePath(mode.getShopGoodsToList().get(1).getPicUrl())
                             + "?imageMogr2/thumbnail/500x/strip/quality/50/format/webp").error(R.drawable.channel_big_load).into(bind.hotImageTwo);
-                    bind.primePriceTwo.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getCurrentPrice());
+                    bind.primePriceTwo.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList()).getOriginalPrice());
                     String priceRightOne = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(1).getGoodsSpecificationsToList())
                             .getCurrentPrice());
                     priceRightOne = priceRightOne.contains(".") ? priceRightOne.substring(priceRightOne.indexOf("."), priceRightOne.length()) : ".00";
@@ -519,7 +519,7 @@ public class MallActivity extends BaseActivity {
                     bind.goodsNameThree.setText(mode.getShopGoodsToList().get(2).getGoodsName());
                     Glide.with(appContext).load(MainApp.getImagePath(mode.getShopGoodsToList().get(2).getPicUrl())
                             + "?imageMogr2/thumbnail/500x/strip/quality/50/format/webp").error(R.drawable.channel_big_load).into(bind.hotImageThree);
-                    bind.primePriceThree.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getCurrentPrice());
+                    bind.primePriceThree.setText("¥ " + getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList()).getOriginalPrice());
                     String priceRightTow = String.format(Locale.US, "%.2f", getMinSpecification(mode.getShopGoodsToList().get(2).getGoodsSpecificationsToList())
                             .getCurrentPrice());
                     priceRightTow = priceRightTow.contains(".") ? priceRightTow.substring(priceRightTow.indexOf("."), priceRightTow.length()) : ".00";

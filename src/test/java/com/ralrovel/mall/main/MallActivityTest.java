@@ -43,6 +43,7 @@ public class MallActivityTest extends MallTest {
     @Test
     public void homeShowsBannersEntriesCampaignAndChannels() throws InterruptedException {
         campaignAt("a1", -60, 600, 1200);
+        backend.store.find("mallGoods", "goodsId", "g01").addProperty("isGroup", "团购");
         MallActivity home = open();
 
         tapBanner(home.findViewById(R.id.autoRow), 0);
@@ -61,6 +62,7 @@ public class MallActivityTest extends MallTest {
         assertEquals("东北大米 5kg", text(channels.getChildAt(0), R.id.goods_name));
         assertEquals("39", text(channels.getChildAt(0), R.id.hot_price));
         assertEquals(".90", text(channels.getChildAt(0), R.id.hot_price_one_right));
+        assertEquals("¥49.9", text(channels.getChildAt(0), R.id.prime_price));
 
         // warming up: it counts to the start, then to the end, and the campaign goes
         countdownDone(home);
