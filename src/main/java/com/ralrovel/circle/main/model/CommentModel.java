@@ -33,7 +33,7 @@ public class CommentModel extends BaseModel {
     private void getPostDetail() {
         PostDetailParam param = new PostDetailParam();
         param.setNoteId(activity.getIntent().getStringExtra("PostSid"));
-        param.setCurrentUserId("2011635079218184");
+        param.setCurrentUserId(userInfoTo.getUserId());
 
         ApiClient.create(NeighborCircleApi.class)
                 .getPostDetail(param)
@@ -67,7 +67,7 @@ public class CommentModel extends BaseModel {
         showLoadingDialog();
         AddCommentParam param = new AddCommentParam();
         param.setCommentContent(commentContent.getText().toString());
-        param.setCreateUserId("2011635022070784");
+        param.setCreateUserId(userInfoTo.getUserId());
         param.setNoteId(model.getNoteId());
         param.setReplyCommentId(commentTo.getCommentId());
         param.setReplyUserId(commentTo.getReplyUserId());
