@@ -47,6 +47,10 @@ public abstract class MyObserver<T> implements Observer<T> {
         if (activity != null) {
             activity.dismissLoadingDialog();
         }
+
+        if (fragment != null) {
+            fragment.dismissLoadingDialog();
+        }
     }
 
     /**
@@ -65,6 +69,10 @@ public abstract class MyObserver<T> implements Observer<T> {
 
         if (activity != null) {
             activity.dismissLoadingDialog();
+        }
+
+        if (fragment != null) {
+            fragment.dismissLoadingDialog();
         }
         System.out.println(e + "eeeeeeeeee");
 
