@@ -91,6 +91,12 @@ public class BaseModel<T> {
         }
     }
 
+    /** For an UploadImageListener: no upload could start, so the dialog closes and the reason shows. */
+    public void uploadImageFail(String message) {
+        dismissLoadingDialog();
+        showMessage(message);
+    }
+
     /** 启动动画
      * @param actionId
      */

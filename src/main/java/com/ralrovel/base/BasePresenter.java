@@ -153,6 +153,12 @@ public class BasePresenter<T> {
         }
     }
 
+    /** For an UploadImageListener: no upload could start, so the dialog closes and the reason shows. */
+    public void uploadImageFail(String message) {
+        dismissLoadingDialog();
+        showMessage(message);
+    }
+
     /**
      * 销毁
      */

@@ -6,4 +6,12 @@ package com.ralrovel.impl;
  */
 public interface UploadImageListener {
     void uploadImageSuccess(String path);
+
+    /**
+     * Told instead when the upload token is refused, with the server's message. The presenters and
+     * models that listen take BasePresenter's or BaseModel's, which close their loading dialog and
+     * show the message.
+     */
+    default void uploadImageFail(String message) {
+    }
 }

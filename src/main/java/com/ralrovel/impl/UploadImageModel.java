@@ -87,6 +87,8 @@ public class UploadImageModel extends BasePresenter implements UpCompletionHandl
                                 keyRecordList.add(fileName);
                                 new Thread(() -> uploadManager.put(Bitmap2Bytes(ImageCompressUtil.compressPixel(path)), fileName, msg.getData(), UploadImageModel.this, null)).start();
                             }
+                        } else {
+                            listener.uploadImageFail(msg.getMessage());
                         }
                     }
                 });
