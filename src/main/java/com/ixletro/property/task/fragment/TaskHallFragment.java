@@ -44,11 +44,8 @@ public class TaskHallFragment extends BaseFragment<TaskInfoTo> {
     }
     private Boolean isMyservice;
     public TaskHallFragment(int type,boolean isMyService) {
-        this.type = type;
+        this(type);
         this.isMyservice = isMyService;
-        Bundle arguments = new Bundle();
-        arguments.putInt("Type", type);
-        setArguments(arguments);
     }
 
     /** For the system, which makes the fragment again from its arguments. */
